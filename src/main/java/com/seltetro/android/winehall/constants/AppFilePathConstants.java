@@ -1,0 +1,5 @@
+package com.seltetro.android.winehall.constants;
+
+public class AppFilePathConstants {
+
+}

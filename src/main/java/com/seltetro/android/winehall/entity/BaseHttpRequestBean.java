@@ -1,0 +1,9 @@
+package com.seltetro.android.winehall.entity;
+
+import java.io.Serializable;
+
+/**
+ * Empty base type; subclasses inherit Serializable through it.
+ */
+public class BaseHttpRequestBean implements Serializable {
+}
