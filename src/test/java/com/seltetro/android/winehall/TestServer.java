@@ -1,0 +1,45 @@
+package com.seltetro.android.winehall;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import winehall.server.StubServer;
+
+/**
+ * The backend replacement, started once per test sandbox on a free localhost port; the app is
+ * pointed at it before ApiPathConstants loads.
+ */
+public final class TestServer {
+
+    private static StubServer server;
+
+    public static synchronized StubServer get() {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("winehall.rootUrl", server.rootUrl());
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds: answers arrive from a background thread. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
