@@ -22,7 +22,7 @@ interface IPageMultipleStatusView {
     /**
      * 是否显示MultipleStatusView状态视图
      */
-    fun isNeedShowMultipleStatusView(): Boolean
+    val isNeedShowMultipleStatusView: Boolean
 
     /**
      * 处理MultipleStatusView状态视图点击重试
@@ -32,6 +32,6 @@ interface IPageMultipleStatusView {
     /**
      * 获取CommonTitleBar，没有则返回null
      */
-    fun getCommonTitleBar(): CommonTitleBar?
+    val commonTitleBar: CommonTitleBar?
 
 }

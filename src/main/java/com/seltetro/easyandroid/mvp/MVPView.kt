@@ -17,7 +17,7 @@ interface MVPView {
      * 展示加载中框
      * @param massage 提示消息
      */
-    fun showLoadingView(massage: String)
+    fun showLoadingView(massage: String?)
 
     /**
      * 隐藏加载中框
@@ -28,13 +28,13 @@ interface MVPView {
      * 显示无内容页面
      * @param massage 提示消息
      */
-    fun showEmptyView(massage: String)
+    fun showEmptyView(massage: String?)
 
     /**
      * 显示错误页面
      * @param massage 提示消息
      */
-    fun showErrorView(massage: String)
+    fun showErrorView(massage: String?)
 
     /**
      * 进行 Toast 消息提示
@@ -46,7 +46,7 @@ interface MVPView {
      * 显示网络错误页面
      * @param massage 提示消息
      */
-    fun showNetworkErrorView(massage: String)
+    fun showNetworkErrorView(massage: String?)
 
     /**
      * 进行 Toast 消息提示

@@ -14,6 +14,7 @@ public class HttpHostUtil {
      * @return 返回对应的主域名
      */
     public static String getDefaultRootUrl() {
+        if (System.getProperty("winehall.rootUrl") != null) return System.getProperty("winehall.rootUrl");
         return IS_RELEASE_SERVICE ? "https://release.example" : "https://dev.example";
     }
 

@@ -41,7 +41,7 @@ class MVPViewImpl(
 
     private val toast: EasyToast = EasyToast.DEFAULT
 
-    override fun getHostActivity(): Activity = activity
+    override val hostActivity: Activity get() = activity
 
     override fun showLoadingView(massage: String?) {
         if(pageMultipleStatusView.isNeedShowMultipleStatusView){

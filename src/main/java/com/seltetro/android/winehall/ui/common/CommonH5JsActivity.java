@@ -92,7 +92,7 @@ public class CommonH5JsActivity extends BaseBindingActivity<ActivityCirclerAddNo
     private final WebChromeClient myWebChromeClient = new WebChromeClient() {
         // 调用此方法来上传文件
         @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
-        protected void openFileChooser(ValueCallback<Uri> uploadMsg,
+        public void openFileChooser(ValueCallback<Uri> uploadMsg,
                                        String acceptType, String capture) {
             mUploadMessage = uploadMsg;
             selectImage(false, 1);
@@ -100,7 +100,7 @@ public class CommonH5JsActivity extends BaseBindingActivity<ActivityCirclerAddNo
 
         // 调用此方法来上传文件
         @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-        protected void openFileChooser(ValueCallback<Uri> uploadMsg,
+        public void openFileChooser(ValueCallback<Uri> uploadMsg,
                                        String acceptType) {
             mUploadMessage = uploadMsg;
             selectImage(false, 1);

@@ -35,6 +35,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.seltetro.android.winehall.MyApplication;
 import com.seltetro.android.winehall.R;
+import com.seltetro.android.winehall.entity.local.EnsureListBean;
 import com.seltetro.android.winehall.entity.common.BaseDetailMultiBottomInfoBean;
 import com.seltetro.android.winehall.entity.local.EventMessageBean;
 import com.seltetro.android.winehall.entity.local.GoodsDetailBanner;
@@ -910,7 +911,7 @@ public class DrinkDetailActivity extends BaseMVPActivity implements IDrinkDetail
         if (null == mDrinkDetailResponseBean.getDr()) {
             return;
         }
-        final List<String> listPointTemp = mDrinkDetailResponseBean.getDr().getService_list();
+        final List<EnsureListBean> listPointTemp = mDrinkDetailResponseBean.getDr().getService_list();
         // A null list shows no dialog, but an empty list still opens it with no rows.
         if (null == listPointTemp) {
             return;
@@ -955,7 +956,7 @@ public class DrinkDetailActivity extends BaseMVPActivity implements IDrinkDetail
         if (null == mDrinkDetailResponseBean.getDr()) {
             return;
         }
-        final List<String> listPointTemp = mDrinkDetailResponseBean.getDr().getSpecial_list();
+        final List<EnsureListBean> listPointTemp = mDrinkDetailResponseBean.getDr().getSpecial_list();
         if (null == listPointTemp) {
             return;
         }

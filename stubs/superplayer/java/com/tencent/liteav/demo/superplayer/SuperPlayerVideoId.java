@@ -1,0 +1,9 @@
+package com.tencent.liteav.demo.superplayer;
+
+/**
+ * Stand-in for the Tencent SuperPlayer kit's SuperPlayerVideoId: a VOD file id and its play sign.
+ */
+public class SuperPlayerVideoId {
+    public String fileId;
+    public String pSign;
+}
