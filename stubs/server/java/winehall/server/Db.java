@@ -133,6 +133,23 @@ public class Db {
   public String rootUrl = "http://127.0.0.1";
   private static final SecureRandom RND = new SecureRandom();
 
+  /** Puts the seed data back, keeping rootUrl: tests each start from the seed. */
+  public synchronized void reset() {
+    Db seed = load();
+    seed.rootUrl = rootUrl;
+    try {
+      for (java.lang.reflect.Field f : Db.class.getFields()) {
+        int m = f.getModifiers();
+        if (java.lang.reflect.Modifier.isStatic(m)) continue;
+        if (!java.lang.reflect.Modifier.isFinal(m)) f.set(this, f.get(seed));
+        else if (f.get(this) instanceof Map) ((Map<?, ?>) f.get(this)).clear();
+        else ((Collection<?>) f.get(this)).clear();
+      }
+    } catch (IllegalAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
   public static Db load() {
     try (InputStreamReader r = new InputStreamReader(Db.class.getResourceAsStream("/winehall-server-data.json"), StandardCharsets.UTF_8)) {
       Db db = new Gson().fromJson(r, Db.class);

@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.seltetro.android.winehall.entity.local.SPAuthEntity;
+import com.seltetro.easyandroid.easy.EasySharedPreferences;
+
 import java.util.function.BooleanSupplier;
 
 import winehall.server.StubServer;
@@ -22,6 +25,21 @@ public final class TestServer {
             System.setProperty("winehall.rootUrl", server.rootUrl());
         }
         return server;
+    }
+
+    /** The server as seeded: call first in each test. */
+    public static StubServer fresh() {
+        get().db().reset();
+        return server;
+    }
+
+    /** Logs the app in as a seeded user, as a phone login leaves it: token and user info kept. */
+    public static void loginAs(String userId) {
+        SPAuthEntity auth = EasySharedPreferences.load(SPAuthEntity.class);
+        auth.topsession = get().db().login(userId);
+        auth.commit();
+        MyApplication.getInstance().refreshUserInfo();
+        waitFor(() -> MyApplication.getInstance().getUserEntity().userInfo != null);
     }
 
     /** Runs the main looper until the condition holds: answers arrive from a background thread. */

@@ -36,7 +36,7 @@ public class LaunchActivityTest {
 
     @Before
     public void setUp() {
-        TestServer.get();
+        TestServer.fresh();
     }
 
     @Test
