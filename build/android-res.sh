@@ -71,6 +71,6 @@ EXTRA=()
 if [ ${#PKGS[@]} -gt 0 ]; then EXTRA=(--extra-packages "$(IFS=:; echo "${PKGS[*]}")"); fi
 set -x
 aapt package -f -m --auto-add-overlay \
-  -M "$BASE/src/main/AndroidManifest.xml" "${S_ARGS[@]}" \
+  -M "$BASE/src/main/AndroidManifest.xml" "${S_ARGS[@]}" -A "$BASE/src/main/assets" \
   -I "$ANDROID_JAR" -J "$T/generated-sources/r" "${EXTRA[@]}" \
   -F "$T/app-res.apk"

@@ -54,7 +54,7 @@ public class CircleApi {
       return m("card_id", c.card_id, "title", c.title, "content", c.content, "score", c.score, "user", v.userBean(db.user(c.user_id)),
           "up_count_show", s(v.ups(c)), "is_up", String.valueOf(u != null && db.card_ups.contains(u.user_id + "|" + c.card_id)),
           "is_follow", String.valueOf(u != null && db.follows.contains(u.user_id + "|" + c.user_id)), "up_users", ups,
-          "view_count_show", s(c.view_count), "poster", poster, "images", images, "online_time", c.created_at, "status", c.status,
+          "view_count_show", s(c.view_count), "poster", poster, "images", images, "online_time", s(Db.parseTime(c.created_at)), "status", c.status,
           "share_img", poster != null ? poster : c.images.isEmpty() ? null : v.url(c.images.get(0)));
     }
     User u = r.user();

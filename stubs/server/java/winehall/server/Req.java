@@ -106,7 +106,6 @@ public class Req {
   public String token() {
     String t = ex.getRequestHeaders().getFirst("token");
     if (t == null) t = str("token");
-    while (t != null && t.startsWith("?token=")) t = t.substring(7);
     return t == null || t.isEmpty() ? null : t;
   }
   /** The token's user, or null. */

@@ -222,7 +222,7 @@ public class ShopApi {
     for (String d : db.diggs) if (d.endsWith("|6|" + b.bureau_id)) diggs++;
     Map<String, Object> o = v.drinkItem(b, u);
     o.putAll(m("is_digg", db.diggs.contains(key), "is_collected", db.collects.contains(key), "digg_count", diggs, "meal_fee", b.meal_fee,
-        "dr", v.abs(b.dr), "distance_info", m("text", dist), "market_type", b.market_type, "market_left_time", s(v.leftTime(b.market_type, b.market_end)),
+        "dr", v.abs(b.dr), "distance_info", dist.isEmpty() ? null : m("text", dist), "market_type", b.market_type, "market_left_time", s(v.leftTime(b.market_type, b.market_end)),
         "cover_video", b.cover_video, "cover_video_show", v.url(b.cover_video), "detail", v.tree(b.detail),
         "review_detail", b.review_detail.isEmpty() ? null : v.tree(b.review_detail),
         "share_data", m("title", b.title, "description", b.time_show, "imageUrl", b.cover_show.isEmpty() ? null : v.url(b.cover_show.get(0)),

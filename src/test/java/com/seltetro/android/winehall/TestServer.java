@@ -4,10 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.seltetro.android.winehall.entity.local.SPAuthEntity;
+import com.seltetro.android.winehall.util.MyClickUtil;
 import com.seltetro.easyandroid.easy.EasySharedPreferences;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import winehall.server.StubServer;
 
@@ -27,9 +32,27 @@ public final class TestServer {
         return server;
     }
 
-    /** The server as seeded: call first in each test. */
+    /**
+     * The server as seeded: call first in each test. Also opens the click guards again:
+     * ButterKnife's reopens by a main-looper post, which Robolectric drops at the end of a test,
+     * MyClickUtil's keeps the wall-clock time of the last click, and the picture selector's keeps
+     * a time of the clock that Robolectric sets back for each test.
+     */
     public static StubServer fresh() {
         get().db().reset();
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+            Field lastClickTime = MyClickUtil.class.getDeclaredField("lastClickTime");
+            lastClickTime.setAccessible(true);
+            lastClickTime.setLong(null, 0);
+            Field pickerClickTime = DoubleUtils.class.getDeclaredField("lastClickTime");
+            pickerClickTime.setAccessible(true);
+            pickerClickTime.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return server;
     }
 

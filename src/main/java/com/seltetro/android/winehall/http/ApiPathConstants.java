@@ -114,9 +114,9 @@ public class ApiPathConstants {
     public static final String URL_CIRCLE_NOTE_ADD = HttpHostUtil.getDefaultRootUrl() + ":9999/wineCard/add?token={0}&_={1}";
     public static final String URL_GetInvoice = HttpHostUtil.getDefaultRootUrl() + ":9999/customerService/invoice?token={0}&order_id={1}&_={2}";
     public static final String URL_CIRCLE_NOTE_EDIT = HttpHostUtil.getDefaultRootUrl() + ":9999/wineCard/edit?token={0}&card_id={1}";
-    public static final String URL_ServiceList = HttpHostUtil.getDefaultRootUrl() + ":9999/customerService/list?token=?token={0}&type={1}&_={2}";
-    public static final String URL_ServiceChooseGoods = HttpHostUtil.getDefaultRootUrl() + ":9999/customerService/chooseGoods?token=?token={0}&order_id={1}&_={2}";
-    public static final String URL_ServiceChoose = HttpHostUtil.getDefaultRootUrl() + ":9999/customerService/choose?token=?token={0}&order_goods_id={1}&order_id={2}&_={3}";
+    public static final String URL_ServiceList = HttpHostUtil.getDefaultRootUrl() + ":9999/customerService/list?token={0}&type={1}&_={2}";
+    public static final String URL_ServiceChooseGoods = HttpHostUtil.getDefaultRootUrl() + ":9999/customerService/chooseGoods?token={0}&order_id={1}&_={2}";
+    public static final String URL_ServiceChoose = HttpHostUtil.getDefaultRootUrl() + ":9999/customerService/choose?token={0}&order_goods_id={1}&order_id={2}&_={3}";
 
     /**
      * GET_BUREAU and GET_DRINK_DETAILS resolve to the same URL.
@@ -128,6 +128,6 @@ public class ApiPathConstants {
     public static final String SOURCE_ZAN = HttpHostUtil.getDefaultRootUrl() + "/user/digg";
     public static final String SOURCE_ZAN_CANCEL = HttpHostUtil.getDefaultRootUrl() + "/user/un-digg";
 
-    public static final String URL_CertificationInstructor = HttpHostUtil.getDefaultRootUrl() + ":9999/certification/instructor?token=?token={0}&_={1}";
-    public static final String URL_CertificationWinery = HttpHostUtil.getDefaultRootUrl() + ":9999/certification/winery?token=?token={0}&_={1}";
+    public static final String URL_CertificationInstructor = HttpHostUtil.getDefaultRootUrl() + ":9999/certification/instructor?token={0}&_={1}";
+    public static final String URL_CertificationWinery = HttpHostUtil.getDefaultRootUrl() + ":9999/certification/winery?token={0}&_={1}";
 }

@@ -10,6 +10,12 @@ import com.seltetro.easyandroid.weigit.refresh_layout.api.RefreshLayout;
  */
 public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements RefreshLayout {
 
+    static {
+        // 布局里没有放刷新头/加载尾时，使用经典的刷新头和加载尾
+        setDefaultRefreshHeaderCreator((context, layout) -> new com.scwang.smart.refresh.header.ClassicsHeader(context));
+        setDefaultRefreshFooterCreator((context, layout) -> new com.scwang.smart.refresh.footer.ClassicsFooter(context));
+    }
+
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

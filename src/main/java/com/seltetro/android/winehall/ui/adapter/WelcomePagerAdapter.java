@@ -10,8 +10,8 @@ import com.seltetro.easyandroid.weigit.viewpager.BaseViewPagerAdapter;
 import com.seltetro.easyandroid.weigit.viewpager.ViewPagerHolder;
 
 /**
- * Pager adapter whose items are drawable resource ids, one image per page. The last-page listener
- * is only stored here; nothing in this class calls it.
+ * Pager adapter whose items are drawable resource ids, one image per page. A tap on the last page
+ * goes to the last-page listener.
  */
 public class WelcomePagerAdapter extends BaseViewPagerAdapter<Integer> {
 
@@ -54,6 +54,9 @@ public class WelcomePagerAdapter extends BaseViewPagerAdapter<Integer> {
             // The item is passed to setImageResource, so every entry must be a drawable resource
             // id; a null entry fails on unboxing.
             mImageView.setImageResource(data);
+            if (position == getCount() - 1) {
+                mImageView.setOnClickListener(v -> mOnClickedLastPageListener.onClickedLastPage());
+            }
         }
     }
 

@@ -142,6 +142,7 @@ public class GoodsCommentListActivity extends BaseMVPActivity implements IGoodsC
         headerViewHolder.mScoreTextView.setText(mScore);
         // For example, count "12" shows as "(12)", and a null count shows as "(null)".
         headerViewHolder.mCountTextView.setText(MessageFormat.format("({0})", mCount));
+        mCourseCommentListAdapter.addHeaderView(header);
 
         mRecyclerView.setAdapter(mCourseCommentListAdapter);
     }

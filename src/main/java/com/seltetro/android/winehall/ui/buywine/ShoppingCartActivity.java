@@ -200,7 +200,7 @@ public class ShoppingCartActivity extends BaseMVPActivity
                     break;
                 case R.id.mViewAdd:
                     //判断库存
-                    if (shoppingItem.goods_num == shoppingItem.stock_num) {
+                    if (shoppingItem.goods_num.equals(shoppingItem.stock_num)) {
                         EasyToast.getDEFAULT().show("不能再增加了哦~");
                         return;
                     }

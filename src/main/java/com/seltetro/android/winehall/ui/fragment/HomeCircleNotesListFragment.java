@@ -252,12 +252,14 @@ public class HomeCircleNotesListFragment extends BaseBindingFragment<FragmentHom
         // The empty hint is set before the data, so an empty result shows the hint.
         mHomeCircleNotesListAdapter.setGeneralEmptyView(getString(R.string.empty_view_hint), binding.mRecyclerView);
         mHomeCircleNotesListAdapter.setNewData(modelList);
+        binding.mSmartRefreshLayout.setNoMoreData(hasMore);
     }
 
     @Override
     public void onLoadMorePageSuccess(List<HomeCircleCardItemBean> modelList, boolean hasMore) {
         // New items are appended below the existing ones.
         mHomeCircleNotesListAdapter.addListBottom(modelList);
+        binding.mSmartRefreshLayout.setNoMoreData(hasMore);
     }
 
     @Override

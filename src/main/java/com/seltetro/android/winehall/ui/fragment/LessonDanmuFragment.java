@@ -35,7 +35,8 @@ public class LessonDanmuFragment extends BaseMVPFragment implements ILessonDanmu
     TextView mSendTextView;
 
     /**
-     * The id stored here becomes source_id on every danmu this fragment sends.
+     * The id stored here becomes source_id on the danmu this fragment sends, unless the host
+     * CourseLessonDetailActivity names the lesson now playing.
      */
     public static LessonDanmuFragment buildIntentData(String id) {
         LessonDanmuFragment fragment = new LessonDanmuFragment();
@@ -87,6 +88,7 @@ public class LessonDanmuFragment extends BaseMVPFragment implements ILessonDanmu
                 // Under any other host, time stays unset on the request.
                 if (activity instanceof CourseLessonDetailActivity) {
                     CourseLessonDetailActivity courseLessonDetailActivity = (CourseLessonDetailActivity) activity;
+                    requestBean.source_id = courseLessonDetailActivity.getLessonId();
                     requestBean.time = String.valueOf(courseLessonDetailActivity.getCurrentTime());
                 }
                 mLessonDanmuPresenter.sendDanmu(requestBean);

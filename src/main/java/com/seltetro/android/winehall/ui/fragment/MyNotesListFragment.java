@@ -53,6 +53,8 @@ public class MyNotesListFragment extends BaseBindingFragment<FragmentMyNotesList
 
     public static MyNotesListFragment buildIntentData(String statusValue) {
         MyNotesListFragment f = new MyNotesListFragment();
+        // MyNotesActivity refreshes the first page in onResume, before this page's initPage has run
+        f.mStatusValue = statusValue;
         Bundle bundle = new Bundle();
         bundle.putString(KEY_STATUS_STRING, statusValue);
         f.setArguments(bundle);

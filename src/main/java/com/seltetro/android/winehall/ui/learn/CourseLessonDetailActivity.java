@@ -198,6 +198,11 @@ public class CourseLessonDetailActivity extends BaseMVPActivity implements ICour
         return mSuperPlayerView == null ? 0 : mSuperPlayerView.getProgress();
     }
 
+    //当前播放的课次
+    public String getLessonId() {
+        return mLessonId;
+    }
+
     public void addDanmu(DanmuItemResponseBean bean) {
         mTempDanmuQueue.add(bean);
     }
@@ -792,12 +797,13 @@ public class CourseLessonDetailActivity extends BaseMVPActivity implements ICour
         if (bean == null) {
             return;
         }
-        initTabList(bean.getAttachment());
         SPCacheAttachmentEntity load = EasySharedPreferences.load(SPCacheAttachmentEntity.class);
         // The attachment of the current lesson is stored in shared preferences, and a null
-        // attachment is stored as well.
+        // attachment is stored as well; the attachment tab's presenter reads it when initTabList
+        // builds the tab.
         load.cache2ShowDetailAttachmentItem = bean.getAttachment();
         load.commit();
+        initTabList(bean.getAttachment());
         if (showVideoInfos(bean)) {
             return;
         }
@@ -832,9 +838,7 @@ public class CourseLessonDetailActivity extends BaseMVPActivity implements ICour
         int durationTime = MathUtil.getIntegerNumber(video_info.getDuration());
         // Resumes from the saved position only when more than 10 units remain. For example,
         // history 589 with duration 600 resumes at 589, but 590 starts from the beginning.
-        if (history > 0 && history + 10 < durationTime) {
-            mSuperPlayerView.setStartTime(history);
-        }
+        mSuperPlayerView.setStartTime(history > 0 && history + 10 < durationTime ? history : 0);
         int diff = MathUtil.getIntegerNumber(bean.getAudition());
         // The free-preview end handling is attached only when the course still has to be bought
         // and audition is positive. Otherwise the whole model plays normally.

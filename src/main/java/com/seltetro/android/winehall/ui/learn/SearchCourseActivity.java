@@ -243,11 +243,10 @@ public class SearchCourseActivity extends BaseMVPActivity implements ISearchCour
             return;
         }
 
-        // isLastPage depends on total, not on the size of this page: total 12 stops load-more,
-        // while total 35 leaves it on for every page.
         int total = MathUtil.getIntegerNumber(body.total);
 
-        boolean isLastPage = total < 20;
+        // 本页不足20条时为最后一页
+        boolean isLastPage = body.list == null || body.list.size() < 20;
         //加载完毕情况处理
         mSmartRefreshLayout.setNoMoreData(isLastPage);
 

@@ -69,6 +69,7 @@ public class SettingActivity extends BaseMVPActivity implements IAppVersionView 
         mVersionTextView.setText(MessageFormat.format(
                 getString(R.string.format_currentVersion) + "_" + getString(R.string.debug_version),
                 AppTools.getVersionName(this)));
+        mVersionTextView.setOnClickListener(this::onVersionClick);
 
         //1、检测更新
         isAutoCheck = true;
@@ -190,11 +191,11 @@ public class SettingActivity extends BaseMVPActivity implements IAppVersionView 
         }
 
         // Automatic checks stop here. Only a check the user asked for reaches updateAppVersion,
-        // and it passes false where checkVersion passes true.
+        // and, as in checkVersion, it says so when there is no newer version.
         if (isAutoCheck) {
             return;
         }
-        mAppVersionPresenter.updateAppVersion(mUpdateAppBean, false);
+        mAppVersionPresenter.updateAppVersion(mUpdateAppBean, true);
     }
 
 
