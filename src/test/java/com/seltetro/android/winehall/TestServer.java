@@ -32,14 +32,20 @@ public final class TestServer {
         return server;
     }
 
-    /**
-     * The server as seeded: call first in each test. Also opens the click guards again:
-     * ButterKnife's reopens by a main-looper post, which Robolectric drops at the end of a test,
-     * MyClickUtil's keeps the wall-clock time of the last click, and the picture selector's keeps
-     * a time of the clock that Robolectric sets back for each test.
-     */
+    /** The server as seeded, and the click guards open: call first in each test. */
     public static StubServer fresh() {
         get().db().reset();
+        openClickGuards();
+        return server;
+    }
+
+    /**
+     * Opens the click guards again, as a user's pause between taps does: ButterKnife's reopens by
+     * a main-looper post, which Robolectric drops at the end of a test, MyClickUtil's keeps the
+     * wall-clock time of the last click, and the picture selector's keeps a time of the clock that
+     * Robolectric sets back for each test.
+     */
+    public static void openClickGuards() {
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
@@ -53,7 +59,6 @@ public final class TestServer {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        return server;
     }
 
     /** Logs the app in as a seeded user, as a phone login leaves it: token and user info kept. */

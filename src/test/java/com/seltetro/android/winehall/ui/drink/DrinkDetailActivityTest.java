@@ -25,7 +25,6 @@ import com.seltetro.android.winehall.R;
 import com.seltetro.android.winehall.TestServer;
 import com.seltetro.android.winehall.entity.local.SPCacheDrinkEntity;
 import com.seltetro.android.winehall.ui.mine.LoginActivity;
-import com.seltetro.android.winehall.util.MyClickUtil;
 import com.seltetro.easyandroid.easy.EasySharedPreferences;
 
 import java.util.ArrayList;
@@ -54,7 +53,6 @@ public class DrinkDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         TestServer.fresh();
-        resetClickGuards();
     }
 
     @After
@@ -83,21 +81,8 @@ public class DrinkDetailActivityTest {
         return text(a.getWindow().getDecorView(), id);
     }
 
-    /**
-     * Static click guards outlive a test: ButterKnife's one-click-per-frame flag (re-armed by a post
-     * that a looper reset can drop) and MyClickUtil's 1 s timestamp.
-     */
-    public static void resetClickGuards() throws Exception {
-        java.lang.reflect.Field armed = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        armed.setAccessible(true);
-        armed.setBoolean(null, true);
-        java.lang.reflect.Field last = MyClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
-
     static void clickSignUp(DrinkDetailActivity a) throws Exception {
-        resetClickGuards();
+        TestServer.openClickGuards();
         shadowOf(Looper.getMainLooper()).idle();
         a.findViewById(R.id.mSignUpTextView).performClick();
     }

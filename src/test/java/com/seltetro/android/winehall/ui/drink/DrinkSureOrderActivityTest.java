@@ -44,7 +44,6 @@ public class DrinkSureOrderActivityTest {
     @Before
     public void setUp() throws Exception {
         TestServer.fresh();
-        DrinkDetailActivityTest.resetClickGuards();
     }
 
     @After

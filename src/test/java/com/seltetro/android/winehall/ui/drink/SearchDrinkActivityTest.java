@@ -31,7 +31,6 @@ public class SearchDrinkActivityTest {
     @Before
     public void setUp() throws Exception {
         TestServer.fresh();
-        DrinkDetailActivityTest.resetClickGuards();
     }
 
     @Test

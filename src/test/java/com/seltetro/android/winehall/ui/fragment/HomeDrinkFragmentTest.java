@@ -56,7 +56,6 @@ public class HomeDrinkFragmentTest {
     @Before
     public void setUp() throws Exception {
         TestServer.fresh();
-        DrinkDetailActivityTest.resetClickGuards();
     }
 
     @After

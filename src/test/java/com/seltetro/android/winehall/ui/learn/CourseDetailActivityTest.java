@@ -16,10 +16,8 @@ import com.seltetro.android.winehall.TestServer;
 import com.seltetro.android.winehall.entity.local.SPCacheCourseEntity;
 import com.seltetro.android.winehall.ui.dialog.ShareDialog;
 import com.seltetro.android.winehall.ui.mine.LoginActivity;
-import com.seltetro.android.winehall.util.MyClickUtil;
 import com.seltetro.easyandroid.easy.EasySharedPreferences;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,17 +44,6 @@ public class CourseDetailActivityTest {
     @Before
     public void setUp() {
         TestServer.fresh();
-    }
-
-    /** MyClickUtil ignores a click within 1 s (wall clock) of the last one: a user pauses between them. */
-    static void pause() {
-        try {
-            Field last = MyClickUtil.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @After
@@ -129,7 +116,7 @@ public class CourseDetailActivityTest {
         CourseDetailActivity guest = open("40001");
         assertEquals("免费课程", guest.mStatusInfoTextView.getText().toString());
         assertEquals("免费领取", guest.mSignUpTextView.getText().toString());
-        pause();
+        TestServer.openClickGuards();
         guest.mSignUpTextView.performClick();
         next(guest, LoginActivity.class);
 
@@ -162,14 +149,14 @@ public class CourseDetailActivityTest {
         TestServer.loginAs("10004");
         CourseDetailActivity free = open("40001");
         assertEquals("免费领取", free.mSignUpTextView.getText().toString());
-        pause();
+        TestServer.openClickGuards();
         free.mSignUpTextView.performClick();
         TestServer.waitFor(() -> "开始学习".equals(free.mSignUpTextView.getText().toString()));
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(TestServer.get().db().courseOrder("10004", "40001"));
 
         CourseDetailActivity paid = open("40002");
-        pause();
+        TestServer.openClickGuards();
         paid.mSignUpTextView.performClick();
         TestServer.waitFor(() -> shadowOf(paid).peekNextStartedActivity() != null);
         next(paid, CourseOrderDetailActivity.class);

@@ -21,8 +21,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.seltetro.android.winehall.MyApplication;
 import com.seltetro.android.winehall.R;
 import com.seltetro.android.winehall.TestServer;
@@ -34,7 +32,6 @@ import com.tencent.liteav.demo.superplayer.MySuperPlayerView;
 import com.tencent.liteav.demo.superplayer.SuperPlayerDef;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.After;
@@ -60,13 +57,8 @@ public class CourseLessonDetailActivityTest {
     private MySuperPlayerView player;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         TestServer.fresh();
-        // A test that ended right after a click leaves ButterKnife's shared click gate shut: the
-        // looper reset drops the runnable that opens it again.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @After

@@ -52,7 +52,7 @@ public class CourseOrderDetailActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class).putExtras(CourseDetailActivity.buildIntentData(courseId));
         CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
         TestServer.waitFor(() -> detail.mRecyclerView.getChildCount() > 0);
-        CourseDetailActivityTest.pause();
+        TestServer.openClickGuards();
         detail.mSignUpTextView.performClick();
         TestServer.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         ActivityController<CourseOrderDetailActivity> order = Robolectric.buildActivity(CourseOrderDetailActivity.class, shadowOf(detail).getNextStartedActivity()).setup();

@@ -26,12 +26,9 @@ import com.seltetro.android.winehall.util.MyPayUtil;
 import com.seltetro.easyandroid.weigit.refresh_layout.SmartRefreshLayout;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,15 +59,9 @@ public class MyOrderListActivityTest {
         }
     }
 
-    /**
-     * The server as seeded and the user logged in. ButterKnife's clicks are switched on again: after a
-     * click they stay off until a runnable posted to the main looper runs, which a finished test drops.
-     */
-    static void freshAs(String userId) throws ReflectiveOperationException {
+    /** The server as seeded and the user logged in. */
+    static void freshAs(String userId) {
         TestServer.fresh();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         TestServer.loginAs(userId);
     }
 
