@@ -1,0 +1,63 @@
+package com.seltetro.android.winehall.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.seltetro.android.winehall.R;
+import com.seltetro.android.winehall.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeActivityTest {
+
+    /** Started as the system starts a registered activity; each way out opens home and closes the pager. */
+    @Test
+    public void pagesThroughThreeImagesAndEveryWayOutEntersTheApp() {
+        for (int way = 0; way < 3; way++) {
+            TestServer.openClickGuards();
+            WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+            ViewPager pager = activity.findViewById(R.id.mViewPager);
+            View close = activity.findViewById(R.id.mCloseImageButton);
+            View start = activity.findViewById(R.id.mStartImageButton);
+            View dots = activity.findViewById(R.id.mCirclePageIndicator);
+            assertEquals(3, pager.getAdapter().getCount());
+            assertTrue(close.isShown());
+            assertEquals(View.GONE, start.getVisibility());
+            assertTrue(dots.isShown());
+            if (way == 0) {
+                close.performClick();
+            } else {
+                pager.setCurrentItem(1, false);
+                pager.setCurrentItem(2, false);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(View.GONE, close.getVisibility());
+                assertTrue(start.isShown());
+                assertEquals(View.INVISIBLE, dots.getVisibility());
+                if (way == 1) {
+                    start.performClick();
+                } else {
+                    // a tap on the last page's image
+                    for (int i = 0; i < pager.getChildCount(); i++) {
+                        ViewGroup page = (ViewGroup) pager.getChildAt(i);
+                        if (page.getLeft() == pager.getScrollX()) {
+                            page.findViewById(R.id.mImageView).performClick();
+                        }
+                    }
+                }
+            }
+            assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(activity.isFinishing());
+        }
+    }
+}
