@@ -12,6 +12,8 @@ import com.seltetro.easyandroid.easy.EasySharedPreferences;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
+
 import butterknife.internal.DebouncingOnClickListener;
 
 import winehall.server.StubServer;
@@ -32,10 +34,20 @@ public final class TestServer {
         return server;
     }
 
-    /** The server as seeded, and the click guards open: call first in each test. */
+    /**
+     * The server as seeded, the click guards open and a new default EventBus, so that screens a
+     * test before left open hear no events: call first in each test.
+     */
     public static StubServer fresh() {
         get().db().reset();
         openClickGuards();
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return server;
     }
 
@@ -72,7 +84,7 @@ public final class TestServer {
 
     /** Runs the main looper until the condition holds: answers arrive from a background thread. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -30,6 +30,7 @@ import com.seltetro.android.winehall.ui.fragment.HomeCircleFragment;
 import com.seltetro.android.winehall.ui.fragment.HomeDrinkFragment;
 import com.seltetro.android.winehall.ui.fragment.HomeLearnFragment;
 import com.seltetro.android.winehall.ui.fragment.MineFragment;
+import com.seltetro.easyandroid.http.EasyHttp;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -202,7 +203,8 @@ public class HomeActivityTest {
 
     /** Lets the answers of the loads the tabs start arrive. */
     private static void settle() {
-        for (int k = 0; k < 20; k++) {
+        // two seconds of the app's clock, and on until the answers of the reloads are in
+        for (int k = 0; k < 20 || k < 600 && EasyHttp.getClient().dispatcher().runningCallsCount() > 0; k++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(50);

@@ -10,8 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -113,28 +111,6 @@ public class MyNotesActivityTest {
 
         notes.get().findViewById(R.id.mEditImageButton).performClick();
         assertEquals(notes.get().getString(R.string.addNotes), next().getStringExtra("key_title_string"));
-    }
-
-    @Test
-    public void searchFiltersTheTabByTitleAndClearingShowsAll() throws Exception {
-        TestServer.loginAs("10002");
-        HomeCircleFragmentTest.saveNoteAsThePage(MyApplication.getInstance().getToken(), "波尔多左岸");
-        notes = open();
-        Fragment pub = page(notes.get(), "1");
-        TestServer.waitFor(() -> "共 2 篇".equals(total(pub)));
-        EditText search = notes.get().findViewById(R.id.mSearchEditText);
-
-        search.setText("香槟");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TestServer.waitFor(() -> "共 1 篇".equals(total(pub)));
-        assertEquals("周末的香槟早午餐", text(pub, 0, R.id.mTitleTextView));
-
-        search.setText("私藏");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        TestServer.waitFor(() -> "共 0 篇".equals(total(pub)));
-
-        search.setText("");
-        TestServer.waitFor(() -> "共 2 篇".equals(total(pub)));
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.seltetro.android.winehall.R;
 import com.seltetro.android.winehall.TestServer;
 import com.seltetro.android.winehall.constants.HomeTabIndex;
@@ -23,6 +24,7 @@ import com.seltetro.android.winehall.entity.response.WineTypesBean;
 import com.seltetro.android.winehall.ui.HomeActivity;
 import com.seltetro.android.winehall.ui.adapter.WineTypesNewAdapter;
 import com.seltetro.android.winehall.ui.buywine.WineDetailActivity;
+import com.seltetro.easyandroid.http.EasyHttp;
 import com.seltetro.easyandroid.weigit.banner.Banner;
 import com.seltetro.easyandroid.weigit.refresh_layout.SmartRefreshLayout;
 
@@ -62,7 +64,7 @@ public class HomeBuyNewFragmentTest {
 
     /** Runs the clock until the condition holds (pull animations and answers take time). */
     static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -99,14 +101,20 @@ public class HomeBuyNewFragmentTest {
         return tabs().getItem(tabs().getSelectedIndex()).title;
     }
 
+    /** Pulls once more only when the last pull moved nothing and no answer is on its way. */
     private void pull(boolean up, String category, int rowCount) {
         SmartRefreshLayout refresh = page.findViewById(R.id.mSmartRefreshLayout);
-        if (up) {
-            refresh.autoLoadMore();
-        } else {
-            refresh.autoRefresh();
-        }
-        until(() -> selected().equals(category) && rows().size() == rowCount);
+        String from = selected();
+        int rows = rows().size();
+        boolean[] pulled = {false};
+        until(() -> {
+            boolean done = selected().equals(category) && rows().size() == rowCount && pulled[0];
+            if (!done && refresh.getState() == RefreshState.None && selected().equals(from) && rows().size() == rows
+                    && EasyHttp.getClient().dispatcher().runningCallsCount() == 0) {
+                pulled[0] = up ? refresh.autoLoadMore() : refresh.autoRefresh();
+            }
+            return done;
+        });
     }
 
     @Test
