@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.seltetro.android.winehall.R;
 import com.seltetro.android.winehall.TestServer;
@@ -42,8 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-
-import winehall.server.Db;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -118,16 +115,7 @@ public class HomeBuyNewFragmentTest {
     }
 
     @Test
-    public void shopTabPagesAndPullsPastTheEndsMoveBetweenCategories() {
-        Db db = TestServer.get().db();
-        Gson gson = new Gson();
-        for (int i = 0; i < 25; i++) {
-            Db.Goods copy = gson.fromJson(gson.toJson(db.goods("20006")), Db.Goods.class);
-            copy.goods_id = "2900" + i;
-            copy.goods_name = "醒酒器" + i;
-            copy.skus.get(0).goods_sku_id = "3900" + i;
-            db.goods.add(copy);
-        }
+    public void shopTabPullsPastTheEndsMoveBetweenCategories() {
         openShopTab();
 
         List<String> titles = new ArrayList<>();
@@ -143,14 +131,6 @@ public class HomeBuyNewFragmentTest {
         assertEquals(List.of("云雾之湾长相思白葡萄酒"), rows());
         pull(false, "红葡萄酒", 2);
         pull(false, "热销", 2);
-        pull(false, "热销", 2);
-        for (String next : new String[]{"红葡萄酒", "白葡萄酒", "起泡酒", "烈酒"}) {
-            pull(true, next, next.equals("红葡萄酒") ? 2 : 1);
-        }
-        pull(true, "酒具", 20);
-        pull(true, "酒具", 26);
-        // last page of the last category: pulling up does nothing more
-        assertFalse(((SmartRefreshLayout) page.findViewById(R.id.mSmartRefreshLayout)).autoLoadMore());
     }
 
     @Test

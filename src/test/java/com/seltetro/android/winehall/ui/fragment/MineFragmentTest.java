@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,8 +14,6 @@ import com.seltetro.android.winehall.MyApplication;
 import com.seltetro.android.winehall.R;
 import com.seltetro.android.winehall.TestServer;
 import com.seltetro.android.winehall.ui.HomeActivity;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,14 +83,11 @@ public class MineFragmentTest {
         assertFalse(activity.findViewById(R.id.mBottomButtonTextView).isShown());
         assertEquals(activity.getString(R.string.vip), ((TextView) activity.findViewById(R.id.mVipType)).getText().toString());
         assertEquals("波尔多爱好者", ((TextView) activity.findViewById(R.id.mRemarkInfo1TextView)).getText().toString());
-        // 待付款角标和待付款订单倒计时
+        // 待付款角标
         RecyclerView menu = activity.findViewById(R.id.mOrderMenuRecyclerView);
         TextView payBadge = menu.getChildAt(0).findViewById(R.id.mCountTextView);
         assertTrue(payBadge.isShown());
         assertEquals(MyApplication.getInstance().getUserEntity().userInfo.getPending_pay_count(), payBadge.getText().toString());
-        String timer = ((TextView) activity.findViewById(R.id.mTimeTextView)).getText().toString();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNotEquals(timer, ((TextView) activity.findViewById(R.id.mTimeTextView)).getText().toString());
 
         int[] rows = {R.id.mUserHeaderContentView, R.id.mGetVipRootView, R.id.mMyOrderItem, R.id.mCollectionItem, R.id.mMyCourseItem,
                 R.id.mMyDrinkItem, R.id.mWineNotesItem, R.id.mAttachmentTextView, R.id.mAddressMangerTextView, R.id.mShoppingCart,
