@@ -127,6 +127,10 @@ public class HomeActivityTest {
             settle();
 
             assertTrue(titles[i], posted.contains(events[i]));
+            // the tab's own reload can land after the scroll: give it a few more frames
+            for (int k = 0; k < 10 && offset(list) != 0; k++) {
+                settle();
+            }
             assertEquals(titles[i], 0, offset(list));
         }
     }
