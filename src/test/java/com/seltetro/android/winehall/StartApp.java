@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.seltetro.android.winehall.ui.LaunchActivity;
+import com.seltetro.android.winehall.ui.WelcomeActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app the way a user does, from its launcher activity, against the backend
- * replacement: on a first start it agrees to the start dialog. Prints each screen it reaches and
+ * replacement: on a first start it agrees to the start dialog and closes the welcome pager. Prints each screen it reaches and
  * writes a PNG of the last one (-Dstart.png, default target/start/screen.png). Not a test (the
  * name matches no surefire include): README's start command runs it through JUnitCore.
  */
@@ -56,6 +57,11 @@ public class StartApp {
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             TestServer.waitFor(() -> true);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            if (activity instanceof WelcomeActivity) {
+                System.out.println("== WelcomeActivity");
+                dump(activity.getWindow().getDecorView(), "");
+                activity.findViewById(R.id.mCloseImageButton).performClick();
+            }
         }
         Thread.sleep(1000);
         ShadowLooper.idleMainLooper();

@@ -8,14 +8,18 @@ import com.luck.picture.lib.tools.DoubleUtils;
 import com.seltetro.android.winehall.entity.local.SPAuthEntity;
 import com.seltetro.android.winehall.util.MyClickUtil;
 import com.seltetro.easyandroid.easy.EasySharedPreferences;
+import com.seltetro.easyandroid.http.EasyHttp;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import winehall.server.Db;
 import winehall.server.StubServer;
 
 /**
@@ -39,6 +43,19 @@ public final class TestServer {
      * test before left open hear no events: call first in each test.
      */
     public static StubServer fresh() {
+        try {
+            // what an earlier test's screens sent as they closed (a learning record) lands first: the
+            // earlier app's client is quiet for 200 ms
+            Field client = EasyHttp.class.getDeclaredField("client");
+            client.setAccessible(true);
+            OkHttpClient last = (OkHttpClient) client.get(null);
+            for (int k = 0, quiet = 0; k < 250 && last != null && quiet < 10; k++) {
+                Thread.sleep(20);
+                quiet = last.dispatcher().runningCallsCount() > 0 ? 0 : quiet + 1;
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
         get().db().reset();
         openClickGuards();
         try {
@@ -80,6 +97,39 @@ public final class TestServer {
         auth.commit();
         MyApplication.getInstance().refreshUserInfo();
         waitFor(() -> MyApplication.getInstance().getUserEntity().userInfo != null);
+    }
+
+    /** Makes the user a member for a year, vip "1" (VIP) or "10" (SVIP): only tests give memberships. */
+    public static void member(String userId, String vip) {
+        Db db = get().db();
+        synchronized (db) {
+            Db.User user = db.user(userId);
+            user.vip = vip;
+            user.vip_status = "1";
+            user.valid_start = Db.now();
+            user.valid_end = Db.now() + 365L * 86400;
+        }
+    }
+
+    /**
+     * Settles the order as a confirmed Alipay payment would: only tests mark orders paid. Goods are
+     * then to be shipped, or done when the wine is kept at the bar; an event seat gets its ticket
+     * code, a membership order makes the user a member.
+     */
+    public static void pay(String orderId) {
+        Db db = get().db();
+        synchronized (db) {
+            Db.Order order = db.order(orderId);
+            order.trade_type = "1";
+            order.paid_at = Db.now();
+            order.status = "1".equals(order.type) && !order.left_wine ? "10" : "2";
+            if ("6".equals(order.type)) {
+                order.verify_code = String.valueOf(10000000 + Db.randomInt(90000000));
+            }
+            if ("2".equals(order.type)) {
+                member(order.user_id, order.vip_type);
+            }
+        }
     }
 
     /** Runs the main looper until the condition holds: answers arrive from a background thread. */

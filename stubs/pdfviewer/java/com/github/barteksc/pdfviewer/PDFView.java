@@ -1,3 +1,10 @@
+/*
+ * Stand-in for AndroidPdfViewer's PDFView, whose PdfiumCore needs a native library. It draws no
+ * pages: load() reads the file, counts its page objects ("/Type /Page") and reports them through
+ * the same callbacks, onLoad with the page count and onPageChange with the default page. A file
+ * it cannot read, that is no PDF or that has no page goes to onPageError for the default page (the
+ * real viewer gives a document it cannot open to onError, which this app never sets).
+ */
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -17,13 +24,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Stand-in for AndroidPdfViewer's PDFView, whose PdfiumCore needs a native library. It draws no
- * pages: load() reads the file, counts its page objects ("/Type /Page") and reports them through
- * the same callbacks, onLoad with the page count and onPageChange with the default page. A file
- * it cannot read, that is no PDF or that has no page goes to onPageError for the default page (the
- * real viewer gives a document it cannot open to onError, which this app never sets).
- */
 public class PDFView extends View {
     private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![A-Za-z])");
 

@@ -87,7 +87,7 @@ public class CourseDetailPresenter extends MVPPresenter<ICourseDetailView> {
                     @Override
                     public void onSuccess(ResponseOptional<String> response) {
                         EasyToast.getDEFAULT().show(response.getIncludeNull());
-                        EventBus.getDefault().post(new EventMessageBean<>(110));
+                        EventBus.getDefault().post(new EventMessageBean<>(110, mCourseId));
                     }
                 }, getLifecycleProvider());
     }
@@ -136,7 +136,7 @@ public class CourseDetailPresenter extends MVPPresenter<ICourseDetailView> {
         mTabIndex2PositionMap.put(tabIndex, dataList.size());
         LocalCourseCommentTotalInfoBean totalInfoBean = new LocalCourseCommentTotalInfoBean();
         int count = commentList == null ? 0 : commentList.size();
-        totalInfoBean.countInfo = "(" + count + ")";
+        totalInfoBean.countInfo = "(" + mCourseDetailResponseBean.getComment_count() + ")";
         if (count > 0) {
             float scoreSum = 0;
             for (CourseCommentItemResponseBean comment : commentList) {

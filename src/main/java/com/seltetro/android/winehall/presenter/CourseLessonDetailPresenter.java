@@ -29,9 +29,9 @@ public class CourseLessonDetailPresenter extends MVPPresenter<ICourseLessonDetai
      */
     private String mLessonId;
     /**
-     * 当前播放到的时间（秒）
+     * 当前播放到的时间（秒），课次到了而播放器还没报告时为 -1
      */
-    private long mCurrentTime;
+    private long mCurrentTime = -1;
     /**
      * 下一次拉取弹幕的起始时间
      */
@@ -42,13 +42,14 @@ public class CourseLessonDetailPresenter extends MVPPresenter<ICourseLessonDetai
     }
 
     public void loadLessonDetailData(String lessonId) {
-        mLessonId = lessonId;
-        mCurrentTime = 0;
         EasyHttp.get(ApiPathConstants.GET_LESSON + "/" + lessonId)
                 .execute(new MyHttpCallBack<CourseLessonDetailResponseBean>(getView()) {
                     @Override
                     public void onSuccess(ResponseOptional<CourseLessonDetailResponseBean> response) {
                         super.onSuccess(response);
+                        // 课次到了才换：此前播放器报告的仍是上一课次的位置
+                        mLessonId = lessonId;
+                        mCurrentTime = -1;
                         if (getView() != null) {
                             getView().showLessonDetail(response.getIncludeNull());
                         }
@@ -82,7 +83,7 @@ public class CourseLessonDetailPresenter extends MVPPresenter<ICourseLessonDetai
                         if (getView() != null) {
                             getView().refreshCollectStatus(!isCollected);
                         }
-                        EventBus.getDefault().post(new EventMessageBean<>(110));
+                        EventBus.getDefault().post(new EventMessageBean<>(110, courseId));
                     }
                 }, getLifecycleProvider());
     }
@@ -131,10 +132,10 @@ public class CourseLessonDetailPresenter extends MVPPresenter<ICourseLessonDetai
     }
 
     /**
-     * 上报当前课次的学习进度
+     * 上报当前课次的学习进度，只报播放器报告过的位置
      */
     public void updateLearnRecord() {
-        if (mLessonId == null) {
+        if (mLessonId == null || mCurrentTime < 0) {
             return;
         }
         UpdateRecordRequestBean bean = new UpdateRecordRequestBean();

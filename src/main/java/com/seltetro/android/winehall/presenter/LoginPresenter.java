@@ -106,6 +106,12 @@ public class LoginPresenter extends MVPPresenter<ILoginView> {
                             getView().onLoginSuccess(loginResponseBean);
                         }
                     }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        ApiException.showErrorMsg(getActivity(), e);
+                    }
                 }
                 ,getLifecycleProvider());
     }

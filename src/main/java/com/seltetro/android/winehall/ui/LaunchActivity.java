@@ -18,8 +18,8 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
 /**
- * Entry screen. The first start shows StartAppDialog and waits for confirmation. Later starts go
- * to HomeActivity after one second.
+ * Entry screen. The first start shows StartAppDialog and waits for confirmation, then opens
+ * WelcomeActivity. Later starts go to HomeActivity after one second.
  */
 public class LaunchActivity extends BaseBindingActivity<ActivityLaunchBinding> implements IHomeMineView {
 
@@ -59,7 +59,8 @@ public class LaunchActivity extends BaseBindingActivity<ActivityLaunchBinding> i
                 sharedPreferences.notFirstStartApp = true;
                 sharedPreferences.commit();
                 initUMeng();
-                goIntoApp();
+                startActivity(new Intent(this, WelcomeActivity.class));
+                finish();
             });
         }
     }

@@ -65,7 +65,15 @@ public abstract class BaseRequest<R extends BaseRequest<R>> {
     public <T> Disposable execute(CallBack<T> callBack, LifecycleProvider<?> lifecycleProvider) {
         Type type = getResultType(callBack);
         Observable<ResponseOptional<T>> observable = Observable
-                .fromCallable(() -> new ResponseOptional<T>((T) call(type)))
+                .<ResponseOptional<T>>create(emitter -> {
+                    try {
+                        emitter.onNext(new ResponseOptional<T>((T) call(type)));
+                        emitter.onComplete();
+                    } catch (ApiException e) {
+                        // 已取消的请求（页面结束、重新搜索）被中断时不再报错
+                        emitter.tryOnError(e);
+                    }
+                })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         if (lifecycleProvider != null) {

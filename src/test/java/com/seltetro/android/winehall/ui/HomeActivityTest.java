@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.Gson;
 import com.seltetro.android.winehall.MyApplication;
@@ -91,6 +92,8 @@ public class HomeActivityTest {
             db.cards.add(gson.fromJson(gson.toJson(db.cards.get(0)), Db.Card.class));
             db.cards.get(db.cards.size() - 1).card_id = "7900" + k;
         }
+        // a finger's taps put the phone in touch mode: the lists' views then take no focus to scroll to
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         HomeActivity activity = start();
         ViewGroup tabs = activity.findViewById(R.id.mBottomCommonTabLayout);
         String[] titles = {"学酒", "买酒", "酒局", "圈子", "我的"};

@@ -40,7 +40,7 @@ public class LaunchActivityTest {
     }
 
     @Test
-    public void firstStartAgreesThenOpensHome() {
+    public void firstStartAgreesThenOpensTheWelcomePager() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -49,7 +49,7 @@ public class LaunchActivityTest {
 
         assertTrue(EasySharedPreferences.load(SPStartAppEntity.class).notFirstStartApp);
         assertFalse(dialog.isShowing());
-        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(WelcomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 

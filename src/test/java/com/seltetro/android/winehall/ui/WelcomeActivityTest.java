@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,16 +18,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 
-    /** Started as the system starts a registered activity; each way out opens home and closes the pager. */
+    /** A first start agrees in the start dialog and gets the pager; each way out opens home and closes the pager. */
     @Test
-    public void pagesThroughThreeImagesAndEveryWayOutEntersTheApp() {
+    public void firstStartPagesThroughThreeImagesAndEveryWayOutEntersTheApp() {
+        TestServer.fresh();
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
+        Intent welcome = shadowOf(launch).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
         for (int way = 0; way < 3; way++) {
             TestServer.openClickGuards();
-            WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+            WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class, welcome).setup().get();
             ViewPager pager = activity.findViewById(R.id.mViewPager);
             View close = activity.findViewById(R.id.mCloseImageButton);
             View start = activity.findViewById(R.id.mStartImageButton);

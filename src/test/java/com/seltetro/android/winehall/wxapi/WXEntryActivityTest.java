@@ -42,7 +42,7 @@ public class WXEntryActivityTest {
 
     @Test
     public void boundWeChatUserIsLoggedIn() {
-        WXEntryActivity activity = deliver("wxcode-vip");
+        WXEntryActivity activity = deliver("wxcode-bound");
         TestServer.waitFor(activity::isFinishing);
 
         assertEquals("10002", TestServer.get().db().tokens.get(MyApplication.getInstance().getToken()));

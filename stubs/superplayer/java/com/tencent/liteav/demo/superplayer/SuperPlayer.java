@@ -1,9 +1,4 @@
-package com.tencent.liteav.demo.superplayer;
-
-import android.os.Handler;
-import android.os.Looper;
-
-/**
+/*
  * Stand-in for the Tencent SuperPlayer kit's SuperPlayer (the LiteAV VOD player, native code). It
  * decodes nothing: it keeps a position in seconds and tells its view what the real player would.
  * A play reports LOADING, then (on the main thread) prepared and first frame, then PLAYING unless
@@ -13,6 +8,11 @@ import android.os.Looper;
  * trial is over, as a signed trial stream ends there, unless the view has started a new play.
  * pauseVod stops the clock and keeps the state, as the view's onPause does with the real player.
  */
+package com.tencent.liteav.demo.superplayer;
+
+import android.os.Handler;
+import android.os.Looper;
+
 public class SuperPlayer {
     /** The stand-in has no media to measure: every video lasts this many seconds. */
     static final int DURATION = 3600;

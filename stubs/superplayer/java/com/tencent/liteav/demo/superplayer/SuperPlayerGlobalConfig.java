@@ -1,10 +1,10 @@
-package com.tencent.liteav.demo.superplayer;
-
-/**
+/*
  * Stand-in for the Tencent SuperPlayer kit's SuperPlayerGlobalConfig, the settings shared by every
  * player view. The stand-in reads only enableFloatWindow (no float window mode without it); the
  * others set up the real renderer and cache.
  */
+package com.tencent.liteav.demo.superplayer;
+
 public class SuperPlayerGlobalConfig {
 
     private static final SuperPlayerGlobalConfig INSTANCE = new SuperPlayerGlobalConfig();

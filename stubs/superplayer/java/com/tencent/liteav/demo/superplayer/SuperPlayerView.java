@@ -1,3 +1,13 @@
+/*
+ * Stand-in for the Tencent SuperPlayer kit's SuperPlayerView (as the app's copy of the kit had
+ * it), a plain player that renders no video: it shows the loading picture and the latest bullet
+ * comment, and its SuperPlayer reports prepared, first frame, state, position and end through the
+ * protected hooks the subclasses override. Each play mode shows its controller's plain buttons
+ * (window: back and fullscreen; fullscreen: back; float: close) and tells the
+ * OnSuperPlayerViewCallback (no rotation, no float window is drawn over other apps); a float
+ * window needs SuperPlayerGlobalConfig.enableFloatWindow. Back in window mode and the float close
+ * go to the callback's onClickSmallReturnBtn and onClickFloatCloseBtn.
+ */
 package com.tencent.liteav.demo.superplayer;
 
 import android.content.Context;
@@ -6,23 +16,17 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.tencent.liteav.demo.superplayer.ui.player.FloatPlayer;
 import com.tencent.liteav.demo.superplayer.ui.player.FullScreenPlayer;
 import com.tencent.liteav.demo.superplayer.ui.player.Player;
 import com.tencent.liteav.demo.superplayer.ui.player.WindowPlayer;
 import com.tencent.liteav.demo.superplayer.ui.view.DanmuView;
 
-/**
- * Stand-in for the Tencent SuperPlayer kit's SuperPlayerView (as the app's copy of the kit had
- * it), a plain player that renders no video: it shows the loading picture and the latest bullet
- * comment, and its SuperPlayer reports prepared, first frame, state, position and end through the
- * protected hooks the subclasses override. Play modes only change the mode and tell the
- * OnSuperPlayerViewCallback (no rotation, no float window is drawn); a float window needs
- * SuperPlayerGlobalConfig.enableFloatWindow.
- */
 public class SuperPlayerView extends FrameLayout {
     protected SuperPlayer mSuperPlayer;
     protected WindowPlayer mWindowPlayer;
     protected FullScreenPlayer mFullScreenPlayer;
+    protected FloatPlayer mFloatPlayer;
     protected ImageView mLoadingImageView;
     protected DanmuView mDanmuView;
     private OnSuperPlayerViewCallback mPlayerViewCallback;
@@ -43,6 +47,7 @@ public class SuperPlayerView extends FrameLayout {
                 return;
             }
             mSuperPlayer.switchPlayMode(playMode);
+            showControllers(playMode);
             if (mPlayerViewCallback == null) {
                 return;
             }
@@ -61,6 +66,20 @@ public class SuperPlayerView extends FrameLayout {
             // 全屏返回到窗口模式
             if (playMode == SuperPlayerDef.PlayerMode.FULLSCREEN) {
                 onSwitchPlayMode(SuperPlayerDef.PlayerMode.WINDOW);
+                return;
+            }
+            // 关闭悬浮窗
+            if (playMode == SuperPlayerDef.PlayerMode.FLOAT) {
+                mFloatPlayer.setVisibility(GONE);
+            }
+            if (mPlayerViewCallback == null) {
+                return;
+            }
+            // 窗口模式的返回和悬浮窗的关闭交给页面
+            if (playMode == SuperPlayerDef.PlayerMode.WINDOW) {
+                mPlayerViewCallback.onClickSmallReturnBtn();
+            } else {
+                mPlayerViewCallback.onClickFloatCloseBtn();
             }
         }
 
@@ -102,10 +121,26 @@ public class SuperPlayerView extends FrameLayout {
         addView(mLoadingImageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mDanmuView = new DanmuView(context);
         addView(mDanmuView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
-        mWindowPlayer = new WindowPlayer();
+        mWindowPlayer = new WindowPlayer(context);
         mWindowPlayer.setCallback(mControllerCallback);
-        mFullScreenPlayer = new FullScreenPlayer();
+        addView(mWindowPlayer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mFullScreenPlayer = new FullScreenPlayer(context);
+        mFullScreenPlayer.setCallback(mControllerCallback);
+        addView(mFullScreenPlayer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mFloatPlayer = new FloatPlayer(context);
+        mFloatPlayer.setCallback(mControllerCallback);
+        addView(mFloatPlayer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mSuperPlayer = new SuperPlayer(this);
+        showControllers(mSuperPlayer.getPlayerMode());
+    }
+
+    /**
+     * Shows the controller of the play mode and hides the others.
+     */
+    private void showControllers(SuperPlayerDef.PlayerMode playMode) {
+        mWindowPlayer.setVisibility(playMode == SuperPlayerDef.PlayerMode.WINDOW ? VISIBLE : GONE);
+        mFullScreenPlayer.setVisibility(playMode == SuperPlayerDef.PlayerMode.FULLSCREEN ? VISIBLE : GONE);
+        mFloatPlayer.setVisibility(playMode == SuperPlayerDef.PlayerMode.FLOAT ? VISIBLE : GONE);
     }
 
     public void playWithModel(SuperPlayerModel model) {

@@ -32,6 +32,7 @@ public class CourseDetailResponseBean {
     private String order_tip;
     private String expire_days;
     private String learned_progress;
+    private String comment_count;
     private String total_fee;
     private String vip_fee;
     private String verify_fee;

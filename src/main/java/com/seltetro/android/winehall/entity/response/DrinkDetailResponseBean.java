@@ -57,9 +57,9 @@ public class DrinkDetailResponseBean {
     }
 
     /**
-     * 倒计时的天、时、分
+     * 倒计时的天、时、分、秒
      */
-    public final String[] timePartArray = new String[3];
+    public final String[] timePartArray = new String[4];
 
     /**
      * 时间改变
@@ -68,12 +68,13 @@ public class DrinkDetailResponseBean {
      * @return true：倒计时完成
      */
     public boolean timerChange(int startSeconds) {
-        int time = Math.max(0, MathUtil.getIntegerNumber(market_left_time) - startSeconds);
+        long time = Math.max(0, MathUtil.getLongNumber(market_left_time) - startSeconds);
         market_left_time = String.valueOf(time);
         DecimalFormat df = new DecimalFormat("00");
         timePartArray[0] = df.format(time / (24 * 3600));
         timePartArray[1] = df.format(time % (24 * 3600) / 3600);
         timePartArray[2] = df.format(time % 3600 / 60);
+        timePartArray[3] = df.format(time % 60);
         return time <= 0;
     }
 

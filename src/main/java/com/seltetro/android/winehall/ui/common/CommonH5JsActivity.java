@@ -100,7 +100,7 @@ public class CommonH5JsActivity extends BaseBindingActivity<ActivityCirclerAddNo
 
         // 调用此方法来上传文件
         @TargetApi(Build.VERSION_CODES.HONEYCOMB)
-        public void openFileChooser(ValueCallback<Uri> uploadMsg,
+        protected void openFileChooser(ValueCallback<Uri> uploadMsg,
                                        String acceptType) {
             mUploadMessage = uploadMsg;
             selectImage(false, 1);

@@ -88,9 +88,11 @@ public class HomeCircleFragment extends BaseBindingFragment<FragmentHomeCircleBi
             }
             if (MyApplication.getInstance().getUserEntity().isVip()) {
                 // Token and current time go into the URL, so each tap builds a different address.
-                CommonH5JsActivity.start(getContext(), getString(R.string.addNotes),
-                        MessageFormat.format(ApiPathConstants.URL_CIRCLE_NOTE_ADD,
-                                MyApplication.getInstance().getToken(), System.currentTimeMillis()));
+                Intent intent = new Intent(getContext(), CommonH5JsActivity.class);
+                intent.putExtra("key_title_string", getString(R.string.addNotes));
+                intent.putExtra("key_url_string", MessageFormat.format(ApiPathConstants.URL_CIRCLE_NOTE_ADD,
+                        MyApplication.getInstance().getToken(), System.currentTimeMillis()));
+                startActivityForResult(intent, REQUEST_ADD_NOTE);
             } else {
                 // Non-VIP users get a dialog that offers the VIP purchase page instead of the
                 // editor.

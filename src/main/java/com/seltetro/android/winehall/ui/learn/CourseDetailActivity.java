@@ -161,6 +161,11 @@ public class CourseDetailActivity extends BaseMVPActivity implements ICourseDeta
     }
 
     @Override
+    public int getMultipleStatusContentViewId() {
+        return R.id.mLoadingContentView;
+    }
+
+    @Override
     public void onRetryClick() {
         super.onRetryClick();
         mCourseDetailPresenter.loadCourseDetailData(mCourseId);
@@ -462,13 +467,13 @@ public class CourseDetailActivity extends BaseMVPActivity implements ICourseDeta
     }
 
     /**
-     * 100 登录，210 报名/购买成功，211 开通会员：刷新详情；110 收藏状态改变
+     * 100 登录，210 报名/购买成功，211 开通会员：刷新详情；110 本课程收藏状态改变
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessageBean messageBean) {
         if (100 == messageBean.code || 210 == messageBean.code || 211 == messageBean.code) {
             mCourseDetailPresenter.loadCourseDetailData(mCourseId);
-        } else if (110 == messageBean.code) {
+        } else if (110 == messageBean.code && mCourseId.equals(messageBean.data)) {
             refreshCollectStatus(!isCollected);
         }
     }

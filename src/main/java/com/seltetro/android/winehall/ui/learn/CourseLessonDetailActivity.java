@@ -520,14 +520,12 @@ public class CourseLessonDetailActivity extends BaseMVPActivity implements ICour
 
 
     /**
-     * Tabs and fragments are built only once per activity. Later lessons opened through
-     * refreshLessonDetail keep the fragments built with the lesson id that was current at that
-     * time.
+     * Tabs and fragments are built again for each lesson loaded, with its id and attachment, so
+     * the tabs follow the playing lesson; the pager stays on the open tab where it still exists.
+     * The page change callback is registered once.
      */
     public void initTabList(AttachmentItemBean bean) {
-        if (mCategoryTabListAdapter.getItemCount() > 0) {
-            return;
-        }
+        boolean isRebuild = mTabFragmentAdapter != null;
         boolean hasAttachment = bean != null && !TextUtils.isEmpty(bean.getPath_show());
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         mTabRecyclerView.setLayoutManager(layoutManager);
@@ -557,7 +555,9 @@ public class CourseLessonDetailActivity extends BaseMVPActivity implements ICour
         for (BaseMVPFragment fragment : fragments) {
             mTabFragmentAdapter.addFragment(fragment);
         }
+        int currentItem = mViewPager.getCurrentItem();
         mViewPager.setAdapter(mTabFragmentAdapter);
+        mViewPager.setCurrentItem(currentItem, false);
         mViewPager.offsetLeftAndRight(fragments.length);
         mCategoryTabListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -566,6 +566,9 @@ public class CourseLessonDetailActivity extends BaseMVPActivity implements ICour
                 mViewPager.setCurrentItem(position);
             }
         });
+        if (isRebuild) {
+            return;
+        }
         mViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
@@ -776,7 +779,8 @@ public class CourseLessonDetailActivity extends BaseMVPActivity implements ICour
     //报名课程
     @OnClick(R.id.mSignUpTextView)
     public void getCourseClicked(View view) {
-        if (MyClickUtil.isQuickClick(view)) {
+        // A tap on the attachment tab (event 302, no view) was checked there already.
+        if (view != null && MyClickUtil.isQuickClick(view)) {
             return;
         }
         if (!isNeedBuy) {
@@ -787,13 +791,15 @@ public class CourseLessonDetailActivity extends BaseMVPActivity implements ICour
     }
 
     /**
-     * The bottom bar is hidden for every newly loaded lesson until its free preview ends. Danmu
-     * are reloaded only for lessons with a playable video.
+     * The bottom bar and the preview's overlay are hidden for every newly loaded lesson until its
+     * free preview ends. Danmu are reloaded only for lessons with a playable video.
      */
     @Override
     public void showLessonDetail(CourseLessonDetailResponseBean bean) {
         mCourseLessonDetailResponseBean = bean;
+        isNeedShowBottomBar = false;
         mBottomBarRootView.setVisibility(View.GONE);
+        mVideoInfoRootView.setVisibility(View.GONE);
         if (bean == null) {
             return;
         }
@@ -841,7 +847,8 @@ public class CourseLessonDetailActivity extends BaseMVPActivity implements ICour
         mSuperPlayerView.setStartTime(history > 0 && history + 10 < durationTime ? history : 0);
         int diff = MathUtil.getIntegerNumber(bean.getAudition());
         // The free-preview end handling is attached only when the course still has to be bought
-        // and audition is positive. Otherwise the whole model plays normally.
+        // and audition is positive. Otherwise the whole model plays normally, without the
+        // duration and end handling a previous trial lesson set.
         if (isNeedBuy && diff > 0) {
             int freeDuration = MathUtil.getIntegerNumber(video_info.getDuration());
             mSuperPlayerView.setDurationTime(freeDuration);
@@ -867,6 +874,9 @@ public class CourseLessonDetailActivity extends BaseMVPActivity implements ICour
                     }
                 }
             });
+        } else {
+            mSuperPlayerView.setDurationTime(0);
+            mSuperPlayerView.setFreeVideoPlayFinishedListener(null);
         }
         mSuperPlayerView.playWithModel(model);
         return false;

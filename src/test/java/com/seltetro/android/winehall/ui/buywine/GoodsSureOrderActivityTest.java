@@ -93,6 +93,7 @@ public class GoodsSureOrderActivityTest {
 
     @Test
     public void buyNowCreatesAnOrderThatStaysUnpaidAndShowsInMyOrders() {
+        TestServer.member("10002", "1");
         TestServer.loginAs("10002");
         Intent detailIntent = new Intent(RuntimeEnvironment.getApplication(), WineDetailActivity.class)
                 .putExtras(WineDetailActivity.buildIntentData("20002"));

@@ -37,6 +37,7 @@ public class ShoppingCartActivityTest {
     @Before
     public void setUp() {
         TestServer.fresh();
+        TestServer.member("10002", "1");
         TestServer.loginAs("10002");
     }
 

@@ -121,6 +121,8 @@ public class WineDetailActivityTest {
                 {"10001", "20002", "会员价 ", "¥ 658", "true", "限购 2 件"},
                 {"10002", "20002", "会员价 ", "¥ 658", "false", "限购 4 件"},
         };
+        TestServer.member("10002", "1");
+        TestServer.member("10003", "10");
         for (String[] c : cases) {
             TestServer.loginAs(c[0]);
             WineDetailActivity activity = open(c[1]);

@@ -85,6 +85,7 @@ public class MyNotesActivityTest {
 
     @Test
     public void tabsListMyPublicAndPrivateNotesAndOpenThem() {
+        TestServer.member("10002", "1");
         TestServer.loginAs("10002");
         notes = open();
         String token = MyApplication.getInstance().getToken();

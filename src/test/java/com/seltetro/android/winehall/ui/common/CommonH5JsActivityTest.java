@@ -38,6 +38,7 @@ public class CommonH5JsActivityTest {
     @Before
     public void setUp() {
         TestServer.fresh();
+        TestServer.member("10002", "1");
         TestServer.loginAs("10002");
     }
 

@@ -141,6 +141,12 @@ public class DrinkDetailActivityTest {
         }
         assertEquals("在此买单须知:酒水按酒单价格结算", sheetRows(R.id.viewServiceClickMask, venue));
         assertEquals("酒局专享:开瓶费全免", sheetRows(R.id.viewSpecialClickMask, venue));
+
+        // an event on offer until 2100-01-01 counts down in days, hours, minutes and seconds
+        DrinkDetailActivity offer = open(opened, "60003");
+        assertEquals(View.VISIBLE, offer.findViewById(R.id.mTimerRootView).getVisibility());
+        assertEquals((4102444800L - System.currentTimeMillis() / 1000) / 86400, Long.parseLong(text(offer, R.id.mTimerDayTextView)), 1);
+        assertEquals(2, text(offer, R.id.mTimerSecTextView).length());
     }
 
     @Test
@@ -196,6 +202,7 @@ public class DrinkDetailActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertNull(shadowOf(vipOnly).getNextStartedActivity());
 
+        TestServer.member("10002", "1");
         TestServer.loginAs("10002");
         DrinkDetailActivity svipOnly = open(opened, "60002");
         clickSignUp(svipOnly);

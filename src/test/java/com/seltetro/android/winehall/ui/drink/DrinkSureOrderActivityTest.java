@@ -101,6 +101,7 @@ public class DrinkSureOrderActivityTest {
     @Test
     public void seatsAndPhoneCreateTheOrderThatPaymentLeavesUnpaid() throws Exception {
         int before = TestServer.get().db().orders.size();
+        TestServer.member("10002", "1");
         signUp("10002", "60001");
         // a VIP (not SVIP) pays the non-member price
         assertEquals("周五波尔多品鉴酒局", text(R.id.mTitleTextView));
@@ -144,6 +145,7 @@ public class DrinkSureOrderActivityTest {
 
     @Test
     public void seatCountStaysBetweenOneAndTheStockAndAnSvipPaysTheMemberPrice() throws Exception {
+        TestServer.member("10003", "10");
         signUp("10003", "60001");
         assertEquals("¥199", text(R.id.mViewPrice));
         click(R.id.mViewSub);

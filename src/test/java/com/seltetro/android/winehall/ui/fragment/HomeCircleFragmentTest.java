@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -169,6 +170,7 @@ public class HomeCircleFragmentTest {
 
     @Test
     public void aFullPageLoadsTheNextAndTheShortOneEndsPaging() throws Exception {
+        TestServer.member("10002", "1");
         TestServer.loginAs("10002");
         String token = MyApplication.getInstance().getToken();
         for (int i = 0; i < 17; i++) {
@@ -217,6 +219,7 @@ public class HomeCircleFragmentTest {
         assertEquals(GetVipV2Activity.class.getName(), nextActivity());
         home.destroy();
 
+        TestServer.member("10002", "1");
         TestServer.loginAs("10002");
         TestServer.waitFor(() -> MyApplication.getInstance().getUserEntity().isVip());
         String token = MyApplication.getInstance().getToken();
@@ -227,8 +230,14 @@ public class HomeCircleFragmentTest {
         assertEquals(activity.getString(R.string.addNotes), editor.getStringExtra("key_title_string"));
         assertTrue(editor.getStringExtra("key_url_string").startsWith(TestServer.get().rootUrl() + ":9999/wineCard/add?token=" + token + "&_="));
 
+        // the page saves and closes itself through close_page; the feed shown then reloads
         saveNoteAsThePage(token, "新写的笔记");
-        ((ViewGroup) activity.findViewById(R.id.mBottomCommonTabLayout)).getChildAt(3).performClick();
+        ActivityController<CommonH5JsActivity> h5 = Robolectric.buildActivity(CommonH5JsActivity.class, editor).setup();
+        ((CommonH5JsActivity.JsCallAndroidHandler) shadowOf((WebView) h5.get().findViewById(R.id.mWebView))
+                .getJavascriptInterface("AndroidHandler")).callAndroid("close_page");
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(activity).receiveResult(editor, shadowOf(h5.get()).getResultCode(), null);
+        h5.destroy();
         TestServer.waitFor(() -> page("0").getAdapter().getItemCount() == 5);
         assertEquals("新写的笔记的品鉴", text(page("0"), 0, R.id.mInfoTextView));
 

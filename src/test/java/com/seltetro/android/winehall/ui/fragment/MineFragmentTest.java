@@ -75,6 +75,7 @@ public class MineFragmentTest {
 
     @Test
     public void loggedInShowsTheProfileAndEachRowOpensItsScreen() {
+        TestServer.member("10002", "1");
         TestServer.loginAs("10002");
         home = openMineTab();
         HomeActivity activity = home.get();

@@ -53,13 +53,17 @@ public class CourseDetailActivityTest {
 
     /** Opens the course detail as a list row does and waits for the lessons and comments. */
     private CourseDetailActivity open(String courseId) {
+        CourseDetailActivity activity = start(courseId);
+        TestServer.waitFor(() -> activity.mRecyclerView.getChildCount() > 0);
+        return activity;
+    }
+
+    private CourseDetailActivity start(String courseId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class);
         intent.putExtras(CourseDetailActivity.buildIntentData(courseId));
         ActivityController<CourseDetailActivity> c = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup();
         controllers.add(c);
-        CourseDetailActivity activity = c.get();
-        TestServer.waitFor(() -> activity.mRecyclerView.getChildCount() > 0);
-        return activity;
+        return c.get();
     }
 
     private static String text(View root, int id) {
@@ -94,7 +98,13 @@ public class CourseDetailActivityTest {
         activity.findViewById(R.id.mTeacherPanelCardView).performClick();
         assertEquals("50001", next(activity, CourseTeacherDetailActivity.class).getStringExtra("key_detail_id_string"));
 
-        // 有评价的课程：评分、条数和全部评价
+        // 有评价的课程：评分、条数（超过一页）和全部评价
+        for (int i = 0; i < 20; i++) {
+            Db.Comment c = new Db.Comment();
+            c.id = "97" + i; c.type = "0"; c.source_id = "40001"; c.user_id = "10002"; c.content = "好课";
+            c.score = 4 + i % 2; c.created_at = "2023-01-01 12:00:00";
+            TestServer.get().db().comments.add(c);
+        }
         CourseDetailActivity withComments = open("40001");
         View title = null;
         for (int i = 0; i < withComments.mRecyclerView.getChildCount(); i++) {
@@ -103,11 +113,23 @@ public class CourseDetailActivityTest {
             }
         }
         assertEquals("4.5", text(title, R.id.mScoreComment));
-        assertEquals("(2)", text(title, R.id.mCountTextView));
+        assertEquals("(22)", text(title, R.id.mCountTextView));
         title.findViewById(R.id.mToAllComment).performClick();
         Intent comments = next(withComments, CourseCommentListActivity.class);
         assertEquals("40001", comments.getStringExtra("key_course_id_string"));
         assertEquals(4.5f, comments.getFloatExtra("key_score_float", 0), 0.01);
+        assertEquals("(22)", comments.getStringExtra("key_count_string"));
+    }
+
+    @Test
+    public void aMissingCourseShowsTheServersMessage() {
+        CourseDetailActivity activity = start("49999");
+        ArrayList<View> found = new ArrayList<>();
+        TestServer.waitFor(() -> {
+            activity.getWindow().getDecorView().findViewsWithText(found, "课程不存在或已下架", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty() && found.get(0).isShown();
+        });
+        assertFalse(activity.mTitleTextView.isShown());
     }
 
     @Test
@@ -121,6 +143,7 @@ public class CourseDetailActivityTest {
         next(guest, LoginActivity.class);
 
         // SVIP：会员免费课程
+        TestServer.member("10003", "10");
         TestServer.loginAs("10003");
         CourseDetailActivity memberFree = open("40003");
         assertEquals("会员免费", memberFree.mStatusInfoTextView.getText().toString());
@@ -130,11 +153,15 @@ public class CourseDetailActivityTest {
     @Test
     public void collectTogglesOnTheServerAndShareOffersWeChat() {
         TestServer.loginAs("10001");
+        CourseDetailActivity other = open("40001");
         CourseDetailActivity activity = open("40002");
         Db db = TestServer.get().db();
         activity.findViewById(R.id.mMenuCollection).performClick();
         TestServer.waitFor(() -> db.collects.contains("10001|0|40002"));
         TestServer.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        // 另一门课程仍未收藏，点击即收藏
+        other.findViewById(R.id.mMenuCollection).performClick();
+        TestServer.waitFor(() -> db.collects.contains("10001|0|40001"));
         activity.findViewById(R.id.mMenuCollection).performClick();
         TestServer.waitFor(() -> !db.collects.contains("10001|0|40002"));
 

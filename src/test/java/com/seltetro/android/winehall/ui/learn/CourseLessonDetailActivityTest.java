@@ -33,6 +33,7 @@ import com.tencent.liteav.demo.superplayer.SuperPlayerDef;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +60,7 @@ public class CourseLessonDetailActivityTest {
     @Before
     public void setUp() {
         TestServer.fresh();
+        TestServer.pay("80007"); // 10002's order of 40004
     }
 
     @After
@@ -118,6 +120,15 @@ public class CourseLessonDetailActivityTest {
         return page.getView();
     }
 
+    /** Taps the player's shown button with this label. */
+    private void tapPlayer(String label) {
+        ArrayList<View> shown = new ArrayList<>();
+        player.findViewsWithText(shown, label, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
+        shown.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private Integer record(String userId, String lessonId) {
         return TestServer.get().db().learn_records.get(userId + "|" + lessonId);
     }
@@ -151,7 +162,7 @@ public class CourseLessonDetailActivityTest {
         controller.pause().stop().destroy();
 
         // Once the order is paid the lesson plays past the preview.
-        TestServer.get().db().markPaid(orderId, "1");
+        TestServer.pay(orderId);
         open("10001", "40002", "l-40002-2", false);
         play(70);
         assertEquals(SuperPlayerDef.PlayerState.PLAYING, player.getPlayState());
@@ -160,7 +171,7 @@ public class CourseLessonDetailActivityTest {
     }
 
     @Test
-    public void ownedLessonResumesAtTheStoredPositionUnlessNearlyDone() {
+    public void ownedLessonResumesAtTheStoredPositionUnlessNearlyDoneAndThePlayersButtonsSwitchModes() {
         open("10002", "40004", "l-40004-1", false);
         assertEquals(300, player.getProgress());
         controller.pause().stop().destroy();
@@ -168,6 +179,37 @@ public class CourseLessonDetailActivityTest {
         // 600 of 600 seconds learned: the lesson starts again.
         open("10002", "40001", "l-40001-1", false);
         assertEquals(0, player.getProgress());
+
+        tapPlayer("全屏");
+        assertEquals(View.GONE, visibility(R.id.mToolbar));
+        tapPlayer("返回");
+        assertEquals(View.VISIBLE, visibility(R.id.mToolbar));
+        // back in the window plays on in the float window, over the home screen
+        tapPlayer("返回");
+        assertEquals(SuperPlayerDef.PlayerMode.FLOAT, player.getPlayMode());
+        assertTrue(shadowOf(activity).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+        tapPlayer("关闭");
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aLessonPickedAfterTheTrialEndedPlaysWithoutItsLimitAndOverlay() {
+        open("10001", "40002", "l-40002-2", true);
+        play(61);
+        assertEquals(View.VISIBLE, visibility(R.id.mVideoInfoRootView));
+        RecyclerView outline = tab(0).findViewById(R.id.mRecyclerView);
+        TestServer.waitFor(() -> outline.getAdapter().getItemCount() == 4);
+
+        clickRow(outline, 0);
+        TestServer.waitFor(() -> "第一节 波尔多概览".equals(title()) && player.getPlayState() == SuperPlayerDef.PlayerState.PLAYING);
+        assertEquals(View.GONE, visibility(R.id.mVideoInfoRootView));
+        // to the end of the stand-in's hour-long video
+        for (int i = 0; i < 40 && player.getPlayState() == SuperPlayerDef.PlayerState.PLAYING; i++) {
+            play(100);
+        }
+        assertEquals(SuperPlayerDef.PlayerState.END, player.getPlayState());
+        assertEquals(View.GONE, visibility(R.id.mVideoInfoRootView));
+        assertEquals(View.GONE, visibility(R.id.mBottomBarRootView));
     }
 
     @Test
@@ -211,6 +253,17 @@ public class CourseLessonDetailActivityTest {
         TestServer.waitFor(() -> Integer.valueOf((int) first).equals(record("10002", "l-40004-1")));
         assertTrue(first > 300);
         assertNull(record("10002", "l-40004-2"));
+
+        // Back to the first lesson and left before its answer arrives: its record is kept.
+        play(5);
+        long second = player.getProgress();
+        RecyclerView again = tab(0).findViewById(R.id.mRecyclerView);
+        TestServer.waitFor(() -> again.getAdapter().getItemCount() == 2);
+        row(again, 0).performClick();
+        controller.pause().stop().destroy();
+        TestServer.waitFor(() -> Integer.valueOf((int) second).equals(record("10002", "l-40004-2")));
+        open("10002", "40004", "l-40004-1", false);
+        assertEquals(first, player.getProgress());
     }
 
     @Test
@@ -261,8 +314,10 @@ public class CourseLessonDetailActivityTest {
         RecyclerView outline = tab(0).findViewById(R.id.mRecyclerView);
         TestServer.waitFor(() -> outline.getAdapter().getItemCount() == 3);
         clickRow(outline, 1);
-        TestServer.waitFor(() -> "第二讲 认识主要葡萄品种".equals(title()) && list.getAdapter().getItemCount() <= 1);
-        tab(1).findViewById(R.id.mSendTextView).performClick();
+        TestServer.waitFor(() -> "第二讲 认识主要葡萄品种".equals(title()));
+        page = tab(1);
+        assertTrue(((RecyclerView) page.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount() <= 1);
+        page.findViewById(R.id.mSendTextView).performClick();
         row = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) row.getChildAt(0)).setText("第二讲");
         row.getChildAt(1).performClick();
@@ -290,6 +345,13 @@ public class CourseLessonDetailActivityTest {
         RecyclerView list = mine.get().findViewById(R.id.mRecyclerView);
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == 1);
         mine.destroy();
+
+        // The next lesson has no attachment: the tabs follow it.
+        RecyclerView outline = tab(0).findViewById(R.id.mRecyclerView);
+        TestServer.waitFor(() -> outline.getAdapter().getItemCount() == 3);
+        clickRow(outline, 1);
+        TestServer.waitFor(() -> "第二讲 认识主要葡萄品种".equals(title()));
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.mTabRecyclerView)).getAdapter().getItemCount());
     }
 
     @Test
@@ -297,6 +359,10 @@ public class CourseLessonDetailActivityTest {
         open("10001", "40002", "l-40002-1", true);
         View page = tab(2);
         assertEquals(View.VISIBLE, page.findViewById(R.id.mCantLookRootView).getVisibility());
+        page.findViewById(R.id.mGotoBuyTextView).performClick();
+        TestServer.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(CourseOrderDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        TestServer.openClickGuards();
         TextView save = page.findViewById(R.id.mSaveTextView);
         assertEquals("报名课程后才能保存附件", save.getText().toString());
         save.performClick();

@@ -75,6 +75,7 @@ public class GetVipV2ActivityTest {
 
     @Test
     public void svipUpgradeCostsTheUpgradePriceAndEndsUnpaid() {
+        TestServer.member("10002", "1");
         TestServer.loginAs("10002");
         GetVipV2Activity offers = start(GetVipV2Activity.class, null);
         TestServer.waitFor(() -> offers.rbVip.isChecked());

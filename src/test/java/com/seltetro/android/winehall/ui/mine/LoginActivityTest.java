@@ -90,8 +90,9 @@ public class LoginActivityTest {
         TestServer.waitFor(() -> TestServer.get().lastSmsCode(PHONE) != null);
         type(activity, PHONE, "0000");
         click(activity, R.id.mLoginTextView);
-        // 服务器拒绝（回调不提示），加载框关闭后仍未登录
-        TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        // 服务器拒绝并提示其消息，加载框关闭后仍未登录
+        TestServer.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(MyApplication.getInstance().isLogin());
         assertFalse(activity.isFinishing());
         login.destroy();

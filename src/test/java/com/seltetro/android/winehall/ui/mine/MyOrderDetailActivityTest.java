@@ -86,7 +86,7 @@ public class MyOrderDetailActivityTest {
         check.performClick();
         Dialog ticket = ShadowDialog.getLatestDialog();
         TextView code = ticket.findViewById(R.id.mVoucherTextView);
-        assertEquals("52013140", code.getText().toString());
+        assertEquals(TestServer.get().db().order("80008").verify_code, code.getText().toString());
         ImageView qr = ticket.findViewById(R.id.mImageView);
         TestServer.waitFor(() -> qr.getDrawable() instanceof BitmapDrawable);
         assertEquals(View.VISIBLE, ticket.findViewById(R.id.mCopyTextView).getVisibility());

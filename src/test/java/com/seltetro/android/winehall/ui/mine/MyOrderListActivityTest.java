@@ -59,9 +59,18 @@ public class MyOrderListActivityTest {
         }
     }
 
-    /** The server as seeded and the user logged in. */
+    /** The server as seeded, 10002's orders paid and moved on as the shop would, and the user logged in. */
     static void freshAs(String userId) {
         TestServer.fresh();
+        for (String id : new String[] {"80002", "80003", "80004", "80005", "80007", "80008", "80009"}) {
+            TestServer.pay(id);
+        }
+        Db.Order shipped = TestServer.get().db().order("80003");
+        shipped.status = "11";
+        shipped.express_company = "顺丰速运";
+        shipped.express_no = "SF1234567890";
+        shipped.shipped_at = "2024-05-11 09:00:00";
+        TestServer.get().db().order("80004").status = "12";
         TestServer.loginAs(userId);
     }
 

@@ -3,21 +3,31 @@ package com.seltetro.android.winehall.ui.mine;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.adapter.PictureImageGridAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.seltetro.android.winehall.MyApplication;
 import com.seltetro.android.winehall.R;
 import com.seltetro.android.winehall.TestServer;
 import com.seltetro.android.winehall.ui.HomeActivity;
 import com.seltetro.android.winehall.ui.fragment.MineFragmentTest;
+import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.UCropView;
 
 import java.io.File;
-import java.nio.file.Files;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.Collections;
 
 import org.junit.Before;
@@ -27,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,25 +77,45 @@ public class UserInfoActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void croppedAvatarIsUploadedToOssAndTheProfileShowsIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ActivityController<HomeActivity> home = MineFragmentTest.openMineTab();
         ActivityController<UserInfoActivity> controller = Robolectric.buildActivity(UserInfoActivity.class).setup();
         UserInfoActivity activity = controller.get();
 
+        // 图库里的一张80x40照片（由测试放入列表），点它进入裁剪页，裁成正方形
         LoginActivityTest.click(activity, R.id.mHeaderRow);
-        assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().startsWith("com.luck.picture.lib."));
-        // 图片选择器裁剪后的结果（由测试交给页面）
-        File cut = new File(activity.getCacheDir(), "avatar_cut.jpg");
-        byte[] image = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, 5, (byte) 0xFF, (byte) 0xD9};
-        Files.write(cut.toPath(), image);
+        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        File photo = new File(activity.getCacheDir(), "photo.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
         LocalMedia media = new LocalMedia();
-        media.setCutPath(cut.getAbsolutePath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        media.setPath(Uri.fromFile(photo).toString());
+        media.setMimeType("image/jpeg");
+        media.setWidth(80);
+        media.setHeight(40);
+        RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.picture_recycler);
+        ((PictureImageGridAdapter) grid.getAdapter()).bindData(Collections.singletonList(media));
+        TestServer.waitFor(() -> grid.getChildCount() == 2);
+        TestServer.openClickGuards();
+        grid.getChildAt(1).performClick();
+        ShadowActivity.IntentForResult crop = shadowOf(picker).getNextStartedActivityForResult();
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        UCropView cropView = cropper.findViewById(com.luck.picture.lib.R.id.ucrop);
+        TestServer.waitFor(() -> cropView.getCropImageView().getViewBitmap() != null);
+        shadowOf(cropper).clickMenuItem(com.luck.picture.lib.R.id.menu_crop);
+        TestServer.waitFor(cropper::isFinishing);
+        shadowOf(picker).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
 
         TestServer.waitFor(() -> TestServer.get().db().user("10001").avatar.startsWith("upload/10001/"));
         String key = TestServer.get().db().user("10001").avatar;
-        assertTrue(key.endsWith(".jpg"));
-        assertArrayEquals(image, TestServer.get().db().oss_objects.get(key));
+        byte[] uploaded = TestServer.get().db().oss_objects.get(key);
+        Bitmap square = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length);
+        assertEquals(40, square.getWidth());
+        assertEquals(40, square.getHeight());
         TestServer.waitFor(() -> MyApplication.getInstance().getUserEntity().userInfo.getAvatar_show().endsWith("/winehall/" + key));
         assertEquals(activity.getString(R.string.info_modifySuccess), ShadowToast.getTextOfLatestToast());
         controller.destroy();

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Tencent SuperPlayer kit's bullet-comment view (a DanmakuFlameMaster view). It
+ * does not scroll comments across the video; it shows the latest one at the top of the player.
+ */
 package com.tencent.liteav.demo.superplayer.ui.view;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/**
- * Stand-in for the Tencent SuperPlayer kit's bullet-comment view (a DanmakuFlameMaster view). It
- * does not scroll comments across the video; it shows the latest one at the top of the player.
- */
 public class DanmuView extends TextView {
 
     public DanmuView(Context context) {
