@@ -44,16 +44,14 @@ public final class TestServer {
      */
     public static StubServer fresh() {
         try {
-            // what an earlier test's screens sent as they closed (a learning record) lands first: the
-            // earlier app's client is quiet for 200 ms
+            // what an earlier test's screens sent as they closed (a learning record) lands first
             Field client = EasyHttp.class.getDeclaredField("client");
             client.setAccessible(true);
             OkHttpClient last = (OkHttpClient) client.get(null);
-            for (int k = 0, quiet = 0; k < 250 && last != null && quiet < 10; k++) {
-                Thread.sleep(20);
-                quiet = last.dispatcher().runningCallsCount() > 0 ? 0 : quiet + 1;
+            if (last != null) {
+                waitForQuiet(last);
             }
-        } catch (ReflectiveOperationException | InterruptedException e) {
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
         get().db().reset();
@@ -129,6 +127,22 @@ public final class TestServer {
             if ("2".equals(order.type)) {
                 member(order.user_id, order.vip_type);
             }
+        }
+    }
+
+    /**
+     * Runs the main looper until the client has had no request on its way for 200 ms (up to 5 s): a
+     * request the app has just asked for may not have started yet.
+     */
+    public static void waitForQuiet(OkHttpClient client) {
+        for (int k = 0, quiet = 0; k < 250 && quiet < 10; k++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            quiet = client.dispatcher().runningCallsCount() > 0 ? 0 : quiet + 1;
         }
     }
 

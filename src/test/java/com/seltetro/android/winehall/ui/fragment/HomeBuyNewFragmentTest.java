@@ -98,22 +98,10 @@ public class HomeBuyNewFragmentTest {
         return tabs().getItem(tabs().getSelectedIndex()).title;
     }
 
-    /** Waits until no answer has been on its way for 200 ms: a tab's request may not have started yet. */
-    private static void quiet() {
-        for (int k = 0; k < 10; k = EasyHttp.getClient().dispatcher().runningCallsCount() > 0 ? 0 : k + 1) {
-            TestServer.waitFor(() -> true);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        TestServer.waitFor(() -> true);
-    }
-
     /** Pulls once more only when the last pull moved nothing and no answer is on its way. */
     private void pull(boolean up, String category, int rowCount) {
-        quiet();
+        // the last tab's request is answered first
+        TestServer.waitForQuiet(EasyHttp.getClient());
         SmartRefreshLayout refresh = page.findViewById(R.id.mSmartRefreshLayout);
         String from = selected();
         int rows = rows().size();
