@@ -32,7 +32,9 @@ public class CircleApi {
             for (Card c : db.cards)
                 if (u.user_id.equals(c.user_id)
                         && (st == null || st.equals(c.status))
-                        && Views.has(c.title, kw)) mine.add(c);
+                        && Views.has(c.title, kw)) {
+                    mine.add(c);
+                }
             mine.sort((x, y) -> y.updated_at.compareTo(x.updated_at));
             List<Object> l = new ArrayList<>();
             for (Card c : mine)
@@ -54,7 +56,9 @@ public class CircleApi {
             List<Card> pub = new ArrayList<>();
             for (Card c : db.cards)
                 if ("1".equals(c.status)
-                        && (!focus || db.follows.contains(u.user_id + "|" + c.user_id))) pub.add(c);
+                        && (!focus || db.follows.contains(u.user_id + "|" + c.user_id))) {
+                    pub.add(c);
+                }
             List<Object> l = new ArrayList<>();
             for (Card c : newest(pub)) {
                 l.add(v.cardItem(c, u));

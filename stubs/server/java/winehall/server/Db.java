@@ -537,7 +537,9 @@ public class Db {
             if ("0".equals(o.type)
                     && courseId.equals(o.source_id)
                     && userId.equals(o.user_id)
-                    && paid(o)) return o;
+                    && paid(o)) {
+                return o;
+            }
         return null;
     }
 

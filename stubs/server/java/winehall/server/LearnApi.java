@@ -60,7 +60,9 @@ public class LearnApi {
                 List<Object> l = new ArrayList<>(), rec = new ArrayList<>();
                 for (Course c : db.courses) {
                     if ((cat.equals("0") || cat.equals(c.category_id))
-                            && Views.has(c.title + c.brief, kw)) l.add(v.courseItem(c, u));
+                            && Views.has(c.title + c.brief, kw)) {
+                        l.add(v.courseItem(c, u));
+                    }
                     if (c.is_recommend == 1) {
                         rec.add(v.courseItem(c, u));
                     }
@@ -128,6 +130,18 @@ public class LearnApi {
         return attachment(r, u, a);
     }
 
+    /**
+     * Days of the enrolment left, counted from when the order was settled (a free order is settled
+     * as it is made, its paid_at staying 0); a part day counts whole.
+     */
+    static long daysLeft(Course c, Order owned) {
+        if (owned == null) {
+            return c.expire_days;
+        }
+        long settled = owned.paid_at > 0 ? owned.paid_at : Db.parseTime(owned.created_at);
+        return Math.max(0, (settled + c.expire_days * 86400L - Db.now() + 86399) / 86400);
+    }
+
     Map<String, Object> course(Course c, User u) {
         Order owned = u == null ? null : db.courseOrder(u.user_id, c.course_id);
         int price = Views.coursePrice(c, u);
@@ -151,13 +165,6 @@ public class LearnApi {
                 nextUuid = l.uuid;
             }
         }
-        long days =
-                owned == null
-                        ? c.expire_days
-                        : Math.max(
-                                0,
-                                (Db.parseTime(owned.created_at) + c.expire_days * 86400L - Db.now())
-                                        / 86400);
         Map<String, Object> o = v.courseItem(c, u);
         o.putAll(
                 map(
@@ -168,7 +175,7 @@ public class LearnApi {
                         "checkout", map(
                                 "total_fee", asText(c.total_fee),
                                 "vip_fee", asText(c.vip_fee),
-                                "vip_discount", asText(c.total_fee == 0 ? 0 : c.vip_fee * 10 / c.total_fee),
+                                "vip_discount", asText(c.total_fee == 0 ? 0 : Math.round(c.vip_fee * 10.0 / c.total_fee)),
                                 "verify_fee", asText(c.verify_fee),
                                 "with_verify_fee", asText(price + c.verify_fee),
                                 "without_verify_fee", asText(price)),
@@ -181,7 +188,7 @@ public class LearnApi {
                                 "imageUrl", c.cover_show.isEmpty() ? null : v.url(c.cover_show.get(0)),
                                 "pageUrl", db.rootUrl + "/course/" + c.course_id),
                         "need_pay", owned == null && price > 0 ? "true" : "false",
-                        "expire_days", asText(days),
+                        "expire_days", asText(daysLeft(c, owned)),
                         "order_tip", owned == null ? "" : "已报名",
                         "learned_progress", asText(p[2]),
                         "is_finished", !c.lessons.isEmpty() && p[0] == c.lessons.size(),
@@ -268,7 +275,7 @@ public class LearnApi {
                 "order_id", owned == null ? "0" : owned.order_id,
                 "total_fee", asText(c.total_fee),
                 "vip_fee", asText(c.vip_fee),
-                "expire_days", asText(c.expire_days),
+                "expire_days", asText(daysLeft(c, owned)),
                 "order_tip", owned == null ? "" : "已报名",
                 "learned_progress", asText(p[2]),
                 "is_finished", t != null && t + 10 >= l.duration,
@@ -330,7 +337,9 @@ public class LearnApi {
             List<Object> l = new ArrayList<>();
             for (Attachment x : db.attachments)
                 if ((lid == null || lid.equals(x.lesson_uuid))
-                        && (cid == null || cid.equals(x.course_id))) l.add(attachmentItem(x, u, r));
+                        && (cid == null || cid.equals(x.course_id))) {
+                    l.add(attachmentItem(x, u, r));
+                }
             return r.slice(l);
         }
         if (a.equals("user")) {

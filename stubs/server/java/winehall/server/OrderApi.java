@@ -57,7 +57,9 @@ public class OrderApi {
                 if (u.user_id.equals(o.user_id)
                         && !o.deleted
                         && (st.equals("0") || st.equals(o.status))
-                        && v.orderMatches(o, kw)) l.add(v.orderItem(o));
+                        && v.orderMatches(o, kw)) {
+                    l.add(v.orderItem(o));
+                }
             }
             return a == null ? r.slice(l) : map("list", r.slice(l), "total", l.size());
         }
@@ -70,20 +72,29 @@ public class OrderApi {
             }
             case "verify-query": {
                 String code = r.need("verify_code", "缺少核销码");
-                for (Order o : db.orders)
-                    if (code.equals(o.verify_code) && u.user_id.equals(o.user_id))
+                for (Order o : db.orders) {
+                    if (code.equals(o.verify_code) && u.user_id.equals(o.user_id)) {
                         return "1".equals(o.verify_status) ? "1" : "0";
+                    }
+                }
                 return "0";
             }
             case "express": {
                 Order o = own(u, id);
                 need(o.express_no != null && o.shipped_at != null, "暂无物流信息");
+                // the route ends in the city (and district) of the order's own address
+                List<String> region =
+                        o.address == null || o.address.region == null
+                                ? List.of()
+                                : o.address.region;
+                String city = region.size() > 1 ? region.get(1) : "收货地";
+                String stop = city + (region.size() > 2 ? region.get(2) : "") + "营业部";
                 String[] steps = {
                     "商家已发货，快递员已揽件",
-                    "【深圳转运中心】已发出，下一站【上海转运中心】",
-                    "【上海转运中心】已到达",
-                    "【上海市】快递员正在派件，请保持电话畅通",
-                    "【上海市】已签收，签收人：本人"
+                    "【深圳转运中心】已发出，下一站【" + stop + "】",
+                    "【" + stop + "】已到达",
+                    "【" + city + "】快递员正在派件，请保持电话畅通",
+                    "【" + city + "】已签收，签收人：本人"
                 };
                 int[] hours = {0, 6, 20, 30, 36};
                 long t0 = Db.parseTime(o.shipped_at);
@@ -142,9 +153,7 @@ public class OrderApi {
         Order o = own(u, id);
         switch (a) {
             case "del":
-                need(
-                        o.status.equals("2") || o.status.equals("3") || o.status.equals("4"),
-                        "当前订单不能删除");
+                need(Views.canDelete(o), "当前订单不能删除");
                 o.deleted = true;
                 return "订单已删除";
             case "cancel":
@@ -317,7 +326,9 @@ public class OrderApi {
                 if ("0".equals(x.type)
                         && c.course_id.equals(x.source_id)
                         && u.user_id.equals(x.user_id)
-                        && "1".equals(x.status)) o = x;
+                        && "1".equals(x.status)) {
+                    o = x;
+                }
             if (o == null) {
                 o = newOrder(u, "0", c.course_id);
                 o.lines.add(

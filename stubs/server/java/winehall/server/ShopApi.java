@@ -51,7 +51,9 @@ public class ShopApi {
                 if (g.on_shelf == 1
                         && (cat.equals("0") || cat.equals(g.category_id))
                         && (!hot || g.is_hot == 1)
-                        && Views.has(g.goods_name + g.selling_point, kw)) l.add(v.wineItem(g, u));
+                        && Views.has(g.goods_name + g.selling_point, kw)) {
+                    l.add(v.wineItem(g, u));
+                }
             sort(l, r, "sales_count");
             return map("list", r.slice(l), "total", l.size());
         }

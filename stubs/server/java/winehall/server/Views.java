@@ -6,7 +6,12 @@ import com.google.gson.*;
 
 import winehall.server.Db.*;
 
+import java.io.*;
 import java.util.*;
+
+import javax.imageio.ImageIO;
+import javax.imageio.ImageReader;
+import javax.imageio.stream.ImageInputStream;
 
 /** Builds the answer objects (maps keyed by the beans' field names) from the state. */
 public class Views {
@@ -457,8 +462,32 @@ public class Views {
         return n;
     }
 
-    Map<String, Object> image(String u) {
-        return u == null ? null : map("url", url(u), "width", "800", "height", "600");
+    /** An image with its own size, read from the bytes served at its URL (0 when none are). */
+    Map<String, Object> image(String k) {
+        if (k == null) {
+            return null;
+        }
+        String u = url(k), oss = db.rootUrl + "/" + StubServer.BUCKET + "/";
+        byte[] b =
+                u.startsWith(db.rootUrl + "/static/")
+                        ? StubServer.PNG
+                        : u.startsWith(oss) ? db.oss_objects.get(u.substring(oss.length())) : null;
+        int w = 0, h = 0;
+        if (b != null) {
+            try (ImageInputStream in = ImageIO.createImageInputStream(new ByteArrayInputStream(b))) {
+                Iterator<ImageReader> readers = ImageIO.getImageReaders(in);
+                if (readers.hasNext()) {
+                    ImageReader r = readers.next();
+                    r.setInput(in);
+                    w = r.getWidth(0); // from the header, nothing decoded
+                    h = r.getHeight(0);
+                    r.dispose();
+                }
+            } catch (IOException | RuntimeException e) {
+                // bytes the JDK can't read as an image: no size
+            }
+        }
+        return map("url", u, "width", asText(w), "height", asText(h));
     }
 
     Map<String, Object> cardItem(Card c, User u) {
@@ -533,10 +562,20 @@ public class Views {
                         && (st.equals("11") || st.equals("12") || st.equals("2")),
                 "can_comment", "12".equals(st),
                 "can_invoice", (st.equals("2") || st.equals("12")) && o.total_fee > 0 && o.invoice_title == null,
-                "can_delete", st.equals("2") || st.equals("3") || st.equals("4"),
+                "can_delete", canDelete(o),
                 "can_use_wine", o.left_wine && "2".equals(st),
                 "in_after_sales", anyAfter,
                 "can_after_sales", goods && paid && !anyAfter);
+    }
+
+    /**
+     * Finished, expired or cancelled, and not a paid 寄存酒馆 order still holding wine the user can
+     * claim (left_wine stays set until the wine is asked for).
+     */
+    static boolean canDelete(Order o) {
+        String st = o.status;
+        return (st.equals("2") || st.equals("3") || st.equals("4"))
+                && !(o.left_wine && Db.paid(o));
     }
 
     static boolean afterSales(Order o) {

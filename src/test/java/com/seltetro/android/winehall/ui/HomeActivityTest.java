@@ -127,6 +127,8 @@ public class HomeActivityTest {
             posted.clear();
 
             tab.performClick();
+            // the reload is answered before the app's clock moves on, as on a fast network
+            TestServer.waitForQuiet(EasyHttp.getClient());
             settle();
 
             assertTrue(titles[i], posted.contains(events[i]));

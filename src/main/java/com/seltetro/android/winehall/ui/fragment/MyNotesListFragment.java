@@ -53,8 +53,6 @@ public class MyNotesListFragment extends BaseBindingFragment<FragmentMyNotesList
 
     public static MyNotesListFragment buildIntentData(String statusValue) {
         MyNotesListFragment f = new MyNotesListFragment();
-        // MyNotesActivity refreshes the first page in onResume, before this page's initPage has run
-        f.mStatusValue = statusValue;
         Bundle bundle = new Bundle();
         bundle.putString(KEY_STATUS_STRING, statusValue);
         f.setArguments(bundle);
@@ -81,6 +79,10 @@ public class MyNotesListFragment extends BaseBindingFragment<FragmentMyNotesList
             mStatusValue = arguments.getString(KEY_STATUS_STRING);
         }
         initNoteListView();
+        // a refresh asked for before this view existed (MyNotesActivity.onResume) loads now
+        if (mKeywords != null) {
+            refreshList();
+        }
     }
 
     @Override
@@ -95,7 +97,10 @@ public class MyNotesListFragment extends BaseBindingFragment<FragmentMyNotesList
      */
     public void refreshList(String keywords) {
         mKeywords = keywords;
-        refreshList();
+        // the answer needs this page's views: before they exist, initPage loads
+        if (binding != null) {
+            refreshList();
+        }
     }
 
     private void refreshList() {

@@ -21,6 +21,7 @@ import com.seltetro.android.winehall.TestServer;
 import com.seltetro.android.winehall.ui.adapter.MyNotesListAdapter;
 import com.seltetro.android.winehall.ui.common.CommonH5JsActivity;
 import com.seltetro.android.winehall.ui.fragment.HomeCircleFragmentTest;
+import com.seltetro.easyandroid.http.EasyHttp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,21 +41,27 @@ public class MyNotesActivityTest {
     @Before
     public void setUp() {
         TestServer.fresh();
+        // an error that reaches the main thread uncaught ends the app on a phone: here, the test
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> {
+            throw new AssertionError(e);
+        });
     }
 
     @After
     public void tearDown() {
+        Thread.currentThread().setUncaughtExceptionHandler(null);
         notes.destroy();
     }
 
     /**
-     * Opens my notes. The first answer is held until the first frame is laid out, as the network
-     * is slower than that on a phone (the tabs' pages exist only after the first layout).
+     * Opens my notes as a fast network may: what is asked for as the screen resumes is answered
+     * before its first layout (the tabs' pages exist only after it).
      */
     public static ActivityController<MyNotesActivity> open() {
-        synchronized (TestServer.get().db()) {
-            return Robolectric.buildActivity(MyNotesActivity.class).setup();
-        }
+        ActivityController<MyNotesActivity> controller =
+                Robolectric.buildActivity(MyNotesActivity.class).create().start().postCreate(null).resume();
+        TestServer.waitForQuiet(EasyHttp.getClient());
+        return controller.visible().topActivityResumed(true);
     }
 
     /** The page of the tab with the given status ("1" public, "0" private). */

@@ -51,9 +51,10 @@ public class CommonH5JsActivityTest {
     public void pageOnPort9999WithTheTokenTalksToTheAppThroughItsBridge() {
         // opened as the Notes tab's "write note" opens it
         String token = MyApplication.getInstance().getToken();
-        CommonH5JsActivity.start(RuntimeEnvironment.getApplication(), "写笔记",
+        Activity notes = Robolectric.buildActivity(Activity.class).create().get();
+        CommonH5JsActivity.start(notes, "写笔记",
                 MessageFormat.format(ApiPathConstants.URL_CIRCLE_NOTE_ADD, token, System.currentTimeMillis()));
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = shadowOf(notes).getNextStartedActivity();
         ActivityController<CommonH5JsActivity> controller = Robolectric.buildActivity(CommonH5JsActivity.class, intent).setup();
         CommonH5JsActivity activity = controller.get();
         WebView web = activity.findViewById(R.id.mWebView);

@@ -181,6 +181,8 @@ public class CourseDetailActivityTest {
         TestServer.waitFor(() -> "开始学习".equals(free.mSignUpTextView.getText().toString()));
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(TestServer.get().db().courseOrder("10004", "40001"));
+        // 有效期 365 天从报名时算起，不足一天算一天
+        assertEquals("已报名，剩余 365 天", free.mStatusBottomInfoTextView.getText().toString());
 
         CourseDetailActivity paid = open("40002");
         TestServer.openClickGuards();
@@ -191,5 +193,12 @@ public class CourseDetailActivityTest {
         assertEquals("40002", cache.courseDetail2PayResponseBean.getCourse_id());
         assertFalse(Db.paid(TestServer.get().db().order(cache.orderId2Pay)));
         assertEquals(null, TestServer.get().db().courseOrder("10004", "40002"));
+
+        // 下单一年后才付款：剩余天数从付款时算起
+        Db.Order order = TestServer.get().db().order(cache.orderId2Pay);
+        order.created_at = "2024-01-01 10:00:00";
+        TestServer.pay(order.order_id);
+        CourseDetailActivity enrolled = open("40002");
+        assertEquals("已报名，剩余 365 天", enrolled.mStatusBottomInfoTextView.getText().toString());
     }
 }

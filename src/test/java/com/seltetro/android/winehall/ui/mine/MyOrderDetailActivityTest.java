@@ -129,6 +129,8 @@ public class MyOrderDetailActivityTest {
         assertEquals("顺丰速运", text(tracking.findViewById(R.id.mExpressCompanyTextView)));
         RecyclerView steps = tracking.findViewById(R.id.mExpressRV);
         assertEquals(4, steps.getAdapter().getItemCount());
-        assertEquals("【上海市】快递员正在派件，请保持电话畅通", text(steps.getChildAt(0).findViewById(R.id.expressContent)));
+        // 路线终点是订单自己的收货城市（深圳市南山区）
+        assertEquals("【深圳市】快递员正在派件，请保持电话畅通", text(steps.getChildAt(0).findViewById(R.id.expressContent)));
+        assertEquals("【深圳市南山区营业部】已到达", text(steps.getChildAt(1).findViewById(R.id.expressContent)));
     }
 }

@@ -76,8 +76,9 @@ public class MyOrderListActivityTest {
 
     /** Opens the order list the way the Mine tab does (MyOrderListActivity.start) and waits for the tab's first page. */
     static ActivityController<MyOrderListActivity> open(String status) {
-        MyOrderListActivity.start(RuntimeEnvironment.getApplication(), status);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity mine = Robolectric.buildActivity(Activity.class).create().get();
+        MyOrderListActivity.start(mine, status);
+        Intent intent = shadowOf(mine).getNextStartedActivity();
         ActivityController<MyOrderListActivity> c = Robolectric.buildActivity(MyOrderListActivity.class, intent).setup().visible();
         TestServer.waitFor(() -> adapter(c.get()) != null && adapter(c.get()).getData().size() > 0);
         return c;

@@ -36,6 +36,8 @@ public class SearchOrderActivityTest {
     @Before
     public void setUp() throws Exception {
         MyOrderListActivityTest.freshAs("10002");
+        // 80005 寄存的酒已经提走（使用酒水），已完成的订单可以删除
+        TestServer.get().db().order("80005").left_wine = false;
     }
 
     @After
