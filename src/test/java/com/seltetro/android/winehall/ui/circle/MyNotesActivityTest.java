@@ -55,13 +55,16 @@ public class MyNotesActivityTest {
 
     /**
      * Opens my notes as a fast network may: what is asked for as the screen resumes is answered
-     * before its first layout (the tabs' pages exist only after it).
+     * before its first layout (the tabs' pages exist only after it); then every load that the
+     * opening asks for is answered, so that no later answer rebinds a row that a test holds.
      */
     public static ActivityController<MyNotesActivity> open() {
         ActivityController<MyNotesActivity> controller =
                 Robolectric.buildActivity(MyNotesActivity.class).create().start().postCreate(null).resume();
         TestServer.waitForQuiet(EasyHttp.getClient());
-        return controller.visible().topActivityResumed(true);
+        controller.visible().topActivityResumed(true);
+        TestServer.waitForQuiet(EasyHttp.getClient());
+        return controller;
     }
 
     /** The page of the tab with the given status ("1" public, "0" private). */
