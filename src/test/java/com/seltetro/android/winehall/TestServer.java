@@ -11,7 +11,11 @@ import com.seltetro.easyandroid.easy.EasySharedPreferences;
 import com.seltetro.easyandroid.http.EasyHttp;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.OkHttpClient;
 
@@ -29,11 +33,23 @@ import winehall.server.StubServer;
 public final class TestServer {
 
     private static StubServer server;
+    /** Work handed to Rx's io threads and not done: a request from before its call starts until its answer is posted. */
+    private static final AtomicInteger ioBusy = new AtomicInteger();
 
     public static synchronized StubServer get() {
         if (server == null) {
             server = StubServer.start(0);
             System.setProperty("winehall.rootUrl", server.rootUrl());
+            RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> {
+                ioBusy.incrementAndGet();
+                io.scheduleDirect(() -> {
+                    try {
+                        task.run();
+                    } finally {
+                        ioBusy.decrementAndGet();
+                    }
+                });
+            }));
         }
         return server;
     }
@@ -94,7 +110,8 @@ public final class TestServer {
         auth.topsession = get().db().login(userId);
         auth.commit();
         MyApplication.getInstance().refreshUserInfo();
-        waitFor(() -> MyApplication.getInstance().getUserEntity().userInfo != null);
+        // the last user's info stands until this one's is in
+        waitForQuiet(EasyHttp.getClient());
     }
 
     /** Makes the user a member for a year, vip "1" (VIP) or "10" (SVIP): only tests give memberships. */
@@ -131,18 +148,22 @@ public final class TestServer {
     }
 
     /**
-     * Runs the main looper until the client has had no request on its way for 200 ms (up to 5 s): a
-     * request the app has just asked for may not have started yet.
+     * Runs the main looper until no request has been on its way for 200 ms (up to 5 s), counting
+     * one from the moment the app asks for it until its answer is posted to the main thread. The
+     * looper waits while one is: its frames move the app's clock, and the answers come first, as
+     * on a fast network.
      */
     public static void waitForQuiet(OkHttpClient client) {
         for (int k = 0, quiet = 0; k < 250 && quiet < 10; k++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            if (ioBusy.get() == 0) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            quiet = client.dispatcher().runningCallsCount() > 0 ? 0 : quiet + 1;
+            quiet = client.dispatcher().runningCallsCount() > 0 || ioBusy.get() > 0 ? 0 : quiet + 1;
         }
     }
 

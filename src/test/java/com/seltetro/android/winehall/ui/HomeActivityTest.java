@@ -104,7 +104,8 @@ public class HomeActivityTest {
         for (int i = 0; i < 5; i++) {
             View tab = tabs.getChildAt(i);
             tab.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            // the page's parts come in answers of their own: its list is looked for once all are in
+            TestServer.waitForQuiet(EasyHttp.getClient());
             assertEquals(titles[i], ((TextView) tab.findViewById(com.seltetro.easyandroid.R.id.lib_tab_title)).getText().toString());
             Fragment shown = null;
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

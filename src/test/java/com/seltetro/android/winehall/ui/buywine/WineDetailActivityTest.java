@@ -20,6 +20,7 @@ import com.seltetro.android.winehall.entity.common.BaseDetailMultiBottomInfoBean
 import com.seltetro.android.winehall.ui.adapter.GoodsDetailBottomInfoListAdapter;
 import com.seltetro.android.winehall.ui.mine.FeedbackActivity;
 import com.seltetro.android.winehall.ui.mine.LoginActivity;
+import com.seltetro.easyandroid.http.EasyHttp;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -59,9 +60,8 @@ public class WineDetailActivityTest {
 
     static void settle() {
         for (int i = 0; i < 3; i++) {
-            TestServer.waitFor(() -> true);
+            TestServer.waitForQuiet(EasyHttp.getClient());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            realSleep(100);
         }
     }
 

@@ -79,6 +79,8 @@ public class HomeBuyNewFragmentTest {
             }
         }
         until(() -> rows().size() > 0);
+        // the banner is asked for by a request of its own
+        TestServer.waitForQuiet(EasyHttp.getClient());
     }
 
     private List<String> rows() {
