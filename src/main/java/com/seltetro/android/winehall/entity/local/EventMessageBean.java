@@ -144,7 +144,7 @@ public class EventMessageBean<T> {
      */
     public final static int WINE_DETAIL_VIDEO_FILL_progress = 601;
     //酒详情视频暂停
-    public final static int WINE_DETAIL_VIDEO_PAUSE = 603;
+    public final static int WINE_DETAIL_VIDEO_PAUSE = 604;
     //退出App
     public final static int CODE_EXIT_APP = 602;
     //定位坐标成功

@@ -438,14 +438,14 @@ public class WineDetailActivity extends BaseMVPActivity
         // look. Expanded callbacks return early until then.
         isToolbarExpand = true;
 
-        // Only COLLAPSED switches to the collapsed look and posts event 603. Every other state is
+        // Only COLLAPSED switches to the collapsed look and posts event 604. Every other state is
         // treated as expanded.
         mAppBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 if (state == State.COLLAPSED) {
                     WineDetailActivity.this.showCollapsedTitleViews();
-                    EventBus.getDefault().post(new EventMessageBean<>(603));
+                    EventBus.getDefault().post(new EventMessageBean<>(604));
                 } else {
                     WineDetailActivity.this.showExpandedTitleViews();
                 }

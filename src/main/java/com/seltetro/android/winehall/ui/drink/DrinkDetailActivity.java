@@ -741,8 +741,8 @@ public class DrinkDetailActivity extends BaseMVPActivity implements IDrinkDetail
                 if (state == State.COLLAPSED) {
                     //折叠状态
                     showCollapsedTitleViews();
-                    // Event 603 is posted each time the app bar reaches the collapsed state.
-                    EventBus.getDefault().post(new EventMessageBean(603));
+                    // Event 604 is posted each time the app bar reaches the collapsed state.
+                    EventBus.getDefault().post(new EventMessageBean(604));
                 } else {
                     showExpandedTitleViews();
                 }

@@ -95,9 +95,9 @@ public class GoodsDetailsBannerFragment extends BaseMVPFragment {
 
     @Subscribe
     public void event(EventMessageBean eventBean) {
-        // Only code 603 is handled (it pauses playback); every other code is ignored.
+        // Only code 604 is handled (it pauses playback); every other code is ignored.
         switch (eventBean.code) {
-            case 603:
+            case 604:
                 mSuperPlayerView.onPause();
                 break;
         }
