@@ -49,10 +49,10 @@ public class AddressEditPresenter extends MVPPresenter<IAddressEditView> {
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
     /**
-     * Static, so it is shared by all instances and never reset. Once the first load finishes it
+     * Per instance, so each presenter waits for its own parse. Once that load finishes it
      * stays true.
      */
-    private static boolean isLoaded;
+    private volatile boolean isLoaded;
 
     public AddressEditPresenter(IAddressEditView view) {
         super(view);
