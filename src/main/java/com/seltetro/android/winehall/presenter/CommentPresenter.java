@@ -94,8 +94,8 @@ public class CommentPresenter extends MVPPresenter<ISubmitView> {
             return;
         }
 
-        // This dialog cannot be cancelled and covers the whole upload-and-submit sequence. The
-        // error paths close it through hideLoadingDialog.
+        // This dialog cannot be cancelled and covers the whole upload-and-submit sequence. Every
+        // path closes it through hideLoadingDialog.
         myLoadingDialog =new MyLoadingDialog(getActivity());
         myLoadingDialog.setCancelable(false);
         myLoadingDialog.show();
@@ -171,7 +171,7 @@ public class CommentPresenter extends MVPPresenter<ISubmitView> {
         }
         // 构造上传请求
         final String objectKey = stsTokenResponseBean.getDir()+ UUID.randomUUID()
-                +unUploadUrl.substring(unUploadUrl.lastIndexOf("."));
+                +(unUploadUrl.lastIndexOf(".") >= 0 ? unUploadUrl.substring(unUploadUrl.lastIndexOf(".")) : "");
         final PutObjectRequest put = new PutObjectRequest(stsTokenResponseBean.getBucketName(), objectKey, unUploadUrl);
 
         final String uploadFormatInfo=getActivity().getString(R.string.format_uploadMulImagesProgress);
@@ -295,6 +295,7 @@ public class CommentPresenter extends MVPPresenter<ISubmitView> {
                         eventMessageBean.dataObject=mRequestBean;
                         EventBus.getDefault().post(eventMessageBean);
 
+                        hideLoadingDialog();
                         if (getView() != null){
                             getView().onSubmitSuccess(data.getIncludeNull());
                         }
@@ -302,7 +303,7 @@ public class CommentPresenter extends MVPPresenter<ISubmitView> {
 
                     @Override
                     public void onError(ApiException e) {
-                        // Only the error path closes the loading dialog here.
+                        // Both the success and error paths close the loading dialog here.
                         super.onError(e);
                         hideLoadingDialog();
                     }
