@@ -16,6 +16,7 @@ import java.util.List;
 public class CourseCommentListPresenter extends MVPPresenter<ICourseCommentListView> {
 
     private int mPageNumber;
+    private int mRequestPage;
     private String mDetailId;
 
     public CourseCommentListPresenter(ICourseCommentListView mvpView) {
@@ -25,28 +26,31 @@ public class CourseCommentListPresenter extends MVPPresenter<ICourseCommentListV
     public void refreshList(String detailId) {
         mDetailId = detailId;
         mPageNumber = 1;
+        mRequestPage = 1;
         loadData();
     }
 
     public void loadMoreList() {
-        mPageNumber++;
+        mRequestPage = mPageNumber + 1;
         loadData();
     }
 
     private void loadData() {
+        final int pageNumber = mRequestPage;
         EasyHttp.get(ApiPathConstants.GET_COURSE_COMMENTS + "/" + mDetailId)
-                .params("page", String.valueOf(mPageNumber))
+                .params("page", String.valueOf(pageNumber))
                 .params("page_size", String.valueOf(20))
                 .execute(new MyHttpCallBack<List<CourseCommentItemResponseBean>>(getView()) {
                     @Override
                     public void onSuccess(ResponseOptional<List<CourseCommentItemResponseBean>> data) {
                         super.onSuccess(data);
+                        mPageNumber = pageNumber;
                         List<CourseCommentItemResponseBean> listData = data.getIncludeNull();
                         boolean isLastPage = listData == null || listData.size() < 20;
                         if (getView() == null) {
                             return;
                         }
-                        if (1 >= mPageNumber) {
+                        if (1 >= pageNumber) {
                             getView().onRefreshPageSuccess(listData, isLastPage);
                         } else {
                             getView().onLoadMorePageSuccess(listData, isLastPage);
