@@ -211,12 +211,13 @@ public class DrinkDetailPresenter extends MVPPresenter<IDrinkDetailView> {
         if (courseDetailBottomInfo == null) {
             return;
         }
+        mTabIndex2PositionMap.clear();
         tabIndex = 0;
         for (int i = 0; i < courseDetailBottomInfo.size(); i++) {
             BaseDetailMultiBottomInfoBean bean = courseDetailBottomInfo.get(i);
-            // Only items of type 0 or 1 count as tab headers, numbered in list order. Example:
-            // types [1,3,0,1] map tabs 0,1,2 to positions 0,2,3.
-            if (1 == bean.type || bean.type == 0) {
+            // Only items of type 2 count as tab headers, numbered in list order. Example:
+            // types [2,22,2,2] map tabs 0,1,2 to positions 0,2,3.
+            if (bean.type == 2) {
                 mTabIndex2PositionMap.put(tabIndex++, i);
             }
         }
