@@ -207,7 +207,8 @@ public class FeedbackPresenter extends MVPPresenter<IFeedbackView> {
 
         // The key is the directory, a random UUID and the file's extension including its dot. For
         // example, dir "fb/" and "/sdcard/a.jpg" give "fb/<uuid>.jpg".
-        String objectKey = bean.getDir() + UUID.randomUUID() + path.substring(path.lastIndexOf("."));
+        int dotIndex = path.lastIndexOf(".");
+        String objectKey = bean.getDir() + UUID.randomUUID() + (dotIndex < 0 ? "" : path.substring(dotIndex));
 
         // 构造上传请求。
         PutObjectRequest put = new PutObjectRequest(bean.getBucketName(), objectKey, path);
