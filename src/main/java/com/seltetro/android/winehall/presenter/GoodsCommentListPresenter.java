@@ -16,6 +16,7 @@ import java.util.List;
 public class GoodsCommentListPresenter extends MVPPresenter<IGoodsCommentListView> {
 
     private int mPageNumber;
+    private int mLoadedPage;
     private String mDetailId;
 
 
@@ -35,11 +36,12 @@ public class GoodsCommentListPresenter extends MVPPresenter<IGoodsCommentListVie
 
     public void loadMoreList() {
         // Uses the detailId from the last refreshList call.
-        mPageNumber++;
+        mPageNumber = mLoadedPage + 1;
         loadData();
     }
 
     private void loadData() {
+        final int page = mPageNumber;
 
         EasyHttp.get(ApiPathConstants.GET_GOODS_COMMENTS + "/" + mDetailId)
                 .params("page", String.valueOf(mPageNumber))
@@ -49,6 +51,7 @@ public class GoodsCommentListPresenter extends MVPPresenter<IGoodsCommentListVie
                     @Override
                     public void onSuccess(ResponseOptional<List<CourseCommentItemResponseBean>> data) {
                         super.onSuccess(data);
+                        mLoadedPage = page;
 
                         List<CourseCommentItemResponseBean> listData = data.getIncludeNull();
 
@@ -62,7 +65,7 @@ public class GoodsCommentListPresenter extends MVPPresenter<IGoodsCommentListVie
                         }
 
                         // Page 1 goes to the refresh callback and later pages to load-more.
-                        if (1 >= mPageNumber) {
+                        if (1 >= page) {
                             getView().onRefreshPageSuccess(listData, isLastPage);
                         } else {
                             getView().onLoadMorePageSuccess(listData, isLastPage);
