@@ -41,6 +41,7 @@ public class HomeCircleCardListPresenter extends MVPPresenter<IHomeCircleCardLis
     }
 
     private void loadData() {
+        final int requestPage = mPageNumber;
 
         EasyHttp.get(ApiPathConstants.GET_CARD_LIST)
                 .params("page", String.valueOf(mPageNumber))
@@ -51,6 +52,10 @@ public class HomeCircleCardListPresenter extends MVPPresenter<IHomeCircleCardLis
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        // A failed load-more page is requested again on the next load-more.
+                        if (requestPage > 1 && mPageNumber == requestPage) {
+                            mPageNumber--;
+                        }
                         // The loading view is hidden on both the error and success paths.
                         if(getView()!=null) {
                             getView().hideLoadingView();
