@@ -63,6 +63,7 @@ public class HomeLearnPresenter extends MVPPresenter<IHomeLearnView> {
     }
 
     private void loadData() {
+        final int page = mPageNumber;
         EasyHttp.get(ApiPathConstants.GET_COURSE)
                 .params("page", String.valueOf(mPageNumber))
                 .params("page_size", String.valueOf(20))
@@ -71,6 +72,9 @@ public class HomeLearnPresenter extends MVPPresenter<IHomeLearnView> {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        if (1 < page && page == mPageNumber) {
+                            mPageNumber--;
+                        }
                         if (getView() != null) {
                             getView().hideLoadingView();
                         }
