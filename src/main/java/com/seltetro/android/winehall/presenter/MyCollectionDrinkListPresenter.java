@@ -34,12 +34,14 @@ public class MyCollectionDrinkListPresenter extends MVPPresenter<IBasePageView<D
     }
 
     public void loadMoreList(){
-        // The page number is advanced before the request is built.
+        // The page number is advanced while the request is built and kept once the page arrives.
         mPageNumber++;
         loadData();
+        mPageNumber--;
     }
 
     private void loadData(){
+        final int page=mPageNumber;
         EasyHttp.get(ApiPathConstants.GET_COLLECTION_LIST)
                 .params("page",String.valueOf(mPageNumber))
                 .params("page_size",String.valueOf(mPageSize))
@@ -48,6 +50,7 @@ public class MyCollectionDrinkListPresenter extends MVPPresenter<IBasePageView<D
                     @Override
                     public void onSuccess(ResponseOptional<CollectionDrinkItemBean> response) {
                         super.onSuccess(response);
+                        mPageNumber=page;
                         CollectionDrinkItemBean collectionDrinkItemBean=response.getIncludeNull();
                         // A null body or null list is passed to the view as null.
                         List<DrinkListItemBean> list=null==collectionDrinkItemBean?null: collectionDrinkItemBean.list;
@@ -58,9 +61,9 @@ public class MyCollectionDrinkListPresenter extends MVPPresenter<IBasePageView<D
                         if (null==MyCollectionDrinkListPresenter.this.getView()){
                             return;
                         }
-                        // mPageNumber is read when the response arrives; above 1 appends, 1
+                        // The page this request asked for decides; above 1 appends, 1
                         // replaces.
-                        if (1<mPageNumber){
+                        if (1<page){
                             MyCollectionDrinkListPresenter.this.getView().onLoadMorePageSuccess(list,isLastPage);
                         }else {
                             MyCollectionDrinkListPresenter.this.getView().onRefreshPageSuccess(list,isLastPage);
