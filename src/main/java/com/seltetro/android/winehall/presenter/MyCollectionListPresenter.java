@@ -35,14 +35,16 @@ public class MyCollectionListPresenter extends MVPPresenter<IBasePageView<MyCour
     }
 
     /**
-     * Advances the page before loading.
+     * Requests the next page; the counter keeps the new page only once it loads.
      */
     public void loadMoreList(){
         mPageNumber++;
         loadData();
+        mPageNumber--;
     }
 
     private void loadData(){
+        final int page=mPageNumber;
         EasyHttp.get(ApiPathConstants.GET_COLLECTION_LIST)
                 .params("page",String.valueOf(mPageNumber))
                 .params("page_size",String.valueOf(mPageSize))
@@ -51,6 +53,7 @@ public class MyCollectionListPresenter extends MVPPresenter<IBasePageView<MyCour
                     @Override
                     public void onSuccess(ResponseOptional<CollectionItemBean> response) {
                         super.onSuccess(response);
+                        mPageNumber=page;
                         CollectionItemBean collectionItemBean=response.getIncludeNull();
                         // Missing body or list reaches the view as null.
                         List<MyCourseListItemResponseBean> list=null==collectionItemBean?null: collectionItemBean.list;
@@ -61,7 +64,7 @@ public class MyCollectionListPresenter extends MVPPresenter<IBasePageView<MyCour
                         if (null==MyCollectionListPresenter.this.getView()){
                             return;
                         }
-                        // Decided on the current mPageNumber at response time: page 1 refreshes,
+                        // Decided on the page this response belongs to: page 1 refreshes,
                         // later pages append.
                         if (1<mPageNumber){
                             MyCollectionListPresenter.this.getView().onLoadMorePageSuccess(list,isLastPage);
