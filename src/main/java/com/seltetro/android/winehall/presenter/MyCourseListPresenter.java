@@ -15,6 +15,7 @@ import java.util.List;
  */
 public class MyCourseListPresenter extends MVPPresenter<IBasePageView<MyCourseListItemResponseBean>> {
     private int mPageNumber;
+    private int mLoadedPage;
     private static final int mPageSize=20;
 
     public MyCourseListPresenter(IBasePageView<MyCourseListItemResponseBean> view) {
@@ -30,12 +31,13 @@ public class MyCourseListPresenter extends MVPPresenter<IBasePageView<MyCourseLi
     }
 
     public void loadMoreList(){
-        // Incremented before the request is built.
-        mPageNumber++;
+        // Set before the request is built.
+        mPageNumber=mLoadedPage+1;
         loadData();
     }
 
     private void loadData(){
+        final int page=mPageNumber;
         EasyHttp.get(ApiPathConstants.GET_MY_COURSE_LIST)
                 .params("page",String.valueOf(mPageNumber))
                 .params("page_size",String.valueOf(mPageSize))
@@ -43,6 +45,7 @@ public class MyCourseListPresenter extends MVPPresenter<IBasePageView<MyCourseLi
                     @Override
                     public void onSuccess(ResponseOptional<List<MyCourseListItemResponseBean>> response) {
                         super.onSuccess(response);
+                        mLoadedPage=page;
                         List<MyCourseListItemResponseBean> list=response.getIncludeNull();
                         // Last page when the list is null or shorter than mPageSize: 20 items
                         // means more may follow, 12 means last. A final page of exactly 20 costs
