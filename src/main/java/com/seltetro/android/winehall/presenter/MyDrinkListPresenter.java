@@ -15,6 +15,7 @@ import java.util.List;
  */
 public class MyDrinkListPresenter extends MVPPresenter<IBasePageView<DrinkListItemBean>> {
     private int mPageNumber;
+    private int mRequestPage;
     private static final int mPageSize=20;
 
     public MyDrinkListPresenter(IBasePageView<DrinkListItemBean> view) {
@@ -26,23 +27,26 @@ public class MyDrinkListPresenter extends MVPPresenter<IBasePageView<DrinkListIt
      */
     public void refreshList(){
         mPageNumber=1;
+        mRequestPage=1;
         loadData();
     }
 
     public void loadMoreList(){
-        // Advanced before the request is built.
-        mPageNumber++;
+        // The next page is requested; the counter advances only on success.
+        mRequestPage=mPageNumber+1;
         loadData();
     }
 
     private void loadData(){
+        final int page=mRequestPage;
         EasyHttp.get(ApiPathConstants.GET_MY_DRINK_LIST)
-                .params("page",String.valueOf(mPageNumber))
+                .params("page",String.valueOf(page))
                 .params("page_size",String.valueOf(mPageSize))
                 .execute(new MyHttpCallBack<List<DrinkListItemBean>>(getView()) {
                     @Override
                     public void onSuccess(ResponseOptional<List<DrinkListItemBean>> response) {
                         super.onSuccess(response);
+                        mPageNumber=page;
                         List<DrinkListItemBean> list=response.getIncludeNull();
                         // A short or null list ends paging: 20 items means not last, 5 means last.
                         // An exact multiple of 20 needs one more empty request.
@@ -51,7 +55,7 @@ public class MyDrinkListPresenter extends MVPPresenter<IBasePageView<DrinkListIt
                             return;
                         }
                         // The current page decides: above 1 appends, 1 refreshes.
-                        if (1<mPageNumber){
+                        if (1<page){
                             MyDrinkListPresenter.this.getView().onLoadMorePageSuccess(list,isLastPage);
                         }else {
                             MyDrinkListPresenter.this.getView().onRefreshPageSuccess(list,isLastPage);
