@@ -18,6 +18,10 @@ import io.reactivex.disposables.Disposable;
 public class SearchCoursePresenter extends MVPPresenter<ISearchCourseView> {
     private int mPageNumber = 1;
     /**
+     * Last page whose results reached the view; load-more requests the page after it.
+     */
+    private int mLoadedPageNumber = 1;
+    /**
      * Used until refreshList supplies a keyword.
      */
     private String keywords = "-1";
@@ -30,11 +34,12 @@ public class SearchCoursePresenter extends MVPPresenter<ISearchCourseView> {
     public void refreshList(String input) {
         keywords = input;
         mPageNumber = 1;
+        mLoadedPageNumber = 1;
         loadData();
     }
 
     public void loadMoreList() {
-        mPageNumber++;
+        mPageNumber = mLoadedPageNumber + 1;
         loadData();
     }
 
@@ -60,6 +65,7 @@ public class SearchCoursePresenter extends MVPPresenter<ISearchCourseView> {
 
                     @Override
                     public void onSuccess(ResponseOptional<GetCourseListV2ResponseBean> optional) {
+                        mLoadedPageNumber = mPageNumber;
                         if (null != getView()) {
                             getView().hideLoadingView();
                             GetCourseListV2ResponseBean myCourseListResponseBean = optional.getIncludeNull();
