@@ -65,10 +65,11 @@ public class SearchMyOrderPresenter extends MVPPresenter<ISearchOrderListView> {
     }
 
     /**
-     * Earlier requests are not cancelled here. Each response is routed by mPageNumber as it stands
-     * when that response arrives.
+     * Earlier requests are not cancelled here. Each response is routed by the page number that
+     * its request was sent with.
      */
     private void loadData() {
+        final int pageNumber = mPageNumber;
         ((GetRequest) EasyHttp.get(ApiPathConstants.SEARCH_ORDER)
                 .params("page", String.valueOf(mPageNumber))
                 .params("page_size", String.valueOf(20))
@@ -83,9 +84,10 @@ public class SearchMyOrderPresenter extends MVPPresenter<ISearchOrderListView> {
                         // the page_size sent with the request.
                         boolean slidingToBottom = list == null || list.size() < 20;
                         if (getView() == null) return;
+                        if (pageNumber > 1 && pageNumber != mPageNumber) return;
                         // Page 1 replaces the list and passes the total. Any later page is
                         // appended.
-                        if (1 >= mPageNumber) {
+                        if (1 >= pageNumber) {
                             getView().onRefreshPageSuccess(list, t.getIncludeNull().total, slidingToBottom);
                         } else {
                             getView().onLoadMorePageSuccess(list, slidingToBottom);
@@ -99,6 +101,9 @@ public class SearchMyOrderPresenter extends MVPPresenter<ISearchOrderListView> {
                         // Ends the loading state, so a failed refresh or load-more does not leave
                         // the list spinning.
                         super.onError(e);
+                        if (pageNumber > 1 && mPageNumber == pageNumber) {
+                            mPageNumber--;
+                        }
                         if (getView() != null) {
                             ((ISearchOrderListView) getView()).hideLoadingView();
                         }
