@@ -190,15 +190,17 @@ public class WineDetailPresenter extends MVPPresenter<IWineDetailView> {
             return;
         }
 
+        mTabIndex2PositionMap.clear();
         tabIndex = 0;
 
         for (int j = 0; j < detailMultiBottomInfoBeans.size(); j++) {
             BaseDetailMultiBottomInfoBean bottomInfoBean = detailMultiBottomInfoBeans.get(j);
 
-            // 0：标题，1：评价标题
+            // 0：标题，1：评价标题，2：详情标题
             if (0 == bottomInfoBean.type
-                    || 1 == bottomInfoBean.type) {
-                // Only type 0 and type 1 rows take a tab index, numbered 0, 1, ... in list order.
+                    || 1 == bottomInfoBean.type
+                    || 2 == bottomInfoBean.type) {
+                // Only type 0, 1 and 2 rows take a tab index, numbered 0, 1, ... in list order.
                 // Other rows get no entry.
                 mTabIndex2PositionMap.put(tabIndex++, j);
             }
