@@ -23,6 +23,8 @@ import com.umeng.commonsdk.UMConfigure;
  */
 public class LaunchActivity extends BaseBindingActivity<ActivityLaunchBinding> implements IHomeMineView {
 
+    private final Handler mHandler = new Handler();
+
 
 
     private void initUMeng() {
@@ -46,7 +48,7 @@ public class LaunchActivity extends BaseBindingActivity<ActivityLaunchBinding> i
         if (sharedPreferences.notFirstStartApp) {
             initUMeng();
             // After 1000 ms, it opens HomeActivity and finishes this activity.
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 public void run() {
                     goIntoApp();
                 }
@@ -63,6 +65,12 @@ public class LaunchActivity extends BaseBindingActivity<ActivityLaunchBinding> i
                 finish();
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
