@@ -24,9 +24,13 @@ public class CommentOrderListAdapter extends BaseQuickRecyclerViewAdapter<Source
         if ("1".equals(item.getIs_comment())) {
             ((TextView) helper.getView(R.id.mGoodsSelect)).setBackground(mContext.getResources().getDrawable(R.drawable.bg_f2_conner));
             helper.setText(R.id.mGoodsSelect, "已评价")
-                    .setTextColor(R.id.mGoodsSelect, mContext.getResources().getColor(R.color.text_999));
+                    .setTextColor(R.id.mGoodsSelect, mContext.getResources().getColor(R.color.text_999))
+                    .setOnClickListener(R.id.mGoodsSelect, null);
         } else {
-            helper.addOnClickListener(R.id.mGoodsSelect);
+            ((TextView) helper.getView(R.id.mGoodsSelect)).setBackground(null);
+            helper.setText(R.id.mGoodsSelect, mContext.getString(R.string.order_comment))
+                    .setTextResColor(R.id.mGoodsSelect, R.color.text_333)
+                    .addOnClickListener(R.id.mGoodsSelect);
         }
         helper.setImageUrl(R.id.mImageGoods, item.getImage_show(), DensityUtils.dip2px(mContext, 2f))
                 .setText(R.id.mGoodsType, item.getGoods_props())
