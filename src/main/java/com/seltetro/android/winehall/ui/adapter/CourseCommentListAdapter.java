@@ -35,13 +35,17 @@ public class CourseCommentListAdapter extends BaseQuickRecyclerViewAdapter<Cours
 
     @Override
     protected void convert(BaseViewHolder holder, CourseCommentItemResponseBean item) {
-        // With no user, the avatar, nickname and flag are left untouched.
+        // With no user, the avatar, nickname and flag are cleared.
         CourseCommentItemResponseBean.UserBean user = item.getUser();
         if (null != user) {
             EasyGlide.loadCircleImage(mContext, user.getAvatar_show(), (ImageView) holder.getView(R.id.mHeaderImageView));
             holder.setText(R.id.mNickNameTextView, user.getNickname())
                     .setGone(R.id.mHeadFlagImageView, user.isVip() || user.isVerify());
             holder.setImageResource(R.id.mHeadFlagImageView, UserInfoResponseBean.getVerifyIconResource(user.getVerify_type(), user.getVip()));
+        } else {
+            EasyGlide.loadCircleImage(mContext, null, (ImageView) holder.getView(R.id.mHeaderImageView));
+            holder.setText(R.id.mNickNameTextView, "")
+                    .setGone(R.id.mHeadFlagImageView, false);
         }
 
         ScaleRatingBar mRatingBar = holder.getView(R.id.mScaleRatingBar);
