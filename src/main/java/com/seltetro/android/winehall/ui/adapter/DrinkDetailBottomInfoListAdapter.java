@@ -308,9 +308,9 @@ public class DrinkDetailBottomInfoListAdapter extends BaseDetailBottomRecommendL
             });
             mSuperPlayerView.playWithModel(superPlayerModel);
 
-            // Keyed by URL, so a second item with the same URL replaces the first entry. Only the
-            // latest view then receives lifecycle calls.
-            surfaceViewMap.put(superPlayerModel.url, mSuperPlayerView);
+            // Keyed by the player view itself, so items sharing a URL each keep their own entry and
+            // a rebound view replaces only its own entry.
+            surfaceViewMap.put(String.valueOf(System.identityHashCode(mSuperPlayerView)), mSuperPlayerView);
         }
     }
 
