@@ -160,6 +160,7 @@ public class GoodsDetailBottomInfoListAdapter extends BaseDetailBottomRecommendL
         CourseCommentItemResponseBean itemResponseBean = (CourseCommentItemResponseBean) item.data;
 
         CourseCommentItemResponseBean.UserBean user = itemResponseBean.getUser();
+        helper.setGone(R.id.mConstrainComment, true);
         if (user != null) {
             EasyGlide.loadCircleImage(mContext, user.getAvatar_show(), (ImageView) helper.getView(R.id.mHeaderImageView));
             helper.setText(R.id.mNickNameTextView, user.getNickname());
@@ -168,7 +169,9 @@ public class GoodsDetailBottomInfoListAdapter extends BaseDetailBottomRecommendL
             helper.setGone(R.id.mHeadFlagImageView, user.isVip() || user.isVerify());
             helper.setImageResource(R.id.mHeadFlagImageView, UserInfoResponseBean.getVerifyIconResource(user.getVerify_type(), user.getVip()));
         } else {
-            helper.setGone(R.id.mConstrainComment, true);
+            EasyGlide.loadCircleImage(mContext, null, (ImageView) helper.getView(R.id.mHeaderImageView));
+            helper.setText(R.id.mNickNameTextView, "")
+                    .setGone(R.id.mHeadFlagImageView, false);
         }
 
         ScaleRatingBar ratingBar = (ScaleRatingBar) helper.getView(R.id.mScaleRatingBar);
@@ -268,6 +271,7 @@ public class GoodsDetailBottomInfoListAdapter extends BaseDetailBottomRecommendL
         // Only a positive score registers the click on the all-comments link. At 0 or below,
         // setGone is applied to it instead.
         if (score > 0) {
+            helper.setGone(R.id.mToAllComment, true);
             helper.addOnClickListener(R.id.mToAllComment);
         } else {
             helper.setGone(R.id.mToAllComment, false);
