@@ -30,6 +30,8 @@ public class HomeDrinkListAdapter extends BaseQuickRecyclerViewAdapter<DrinkList
         if (helper.getAdapterPosition() == 0) {
             // Only the first row hides the top spacer.
             helper.setGone(R.id.space_top_view, false);
+        } else {
+            helper.setGone(R.id.space_top_view, true);
         }
         //售完标识
         helper.setGone(R.id.mFullImageView, bean.getSales_count() >= bean.getStock_num())
