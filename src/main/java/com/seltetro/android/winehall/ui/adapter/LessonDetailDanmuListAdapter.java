@@ -22,11 +22,14 @@ public class LessonDetailDanmuListAdapter extends BaseQuickRecyclerViewAdapter<D
     protected void convert(BaseViewHolder helper, DanmuItemResponseBean bean) {
         ImageView headerImageView = helper.getView(R.id.mHeaderImageView);
         UserInfoResponseBean userInfo = bean.getUser();
-        // Avatar and nickname are only set when the item has a user. Content and time are always
+        // Avatar and nickname are cleared when the item has no user. Content and time are always
         // set.
         if (userInfo != null) {
             EasyGlide.loadCircleImage(mContext, userInfo.getAvatar_show(), headerImageView);
             helper.setText(R.id.mNickNameTextView, userInfo.getNickname());
+        } else {
+            EasyGlide.loadCircleImage(mContext, null, headerImageView);
+            helper.setText(R.id.mNickNameTextView, "");
         }
         helper.setText(R.id.mContentTextView, bean.getContent())
                 .setText(R.id.mTimeTextView, bean.getCreated_at());
