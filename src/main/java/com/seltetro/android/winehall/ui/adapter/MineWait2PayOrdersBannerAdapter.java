@@ -68,6 +68,7 @@ public class MineWait2PayOrdersBannerAdapter extends BannerAdapter<MyOrderListIt
         try {
             if (MyListUtil.isEmptyList(data.getGoods())) {
                 holder.mImageView.setImageResource(R.mipmap.icon_empty);
+                holder.mImageView.setTag(null);
             } else {
                 // The cover falls back in order: image_show, then the first cover_show entry, then
                 // avatar_show.
