@@ -28,9 +28,7 @@ public class MyOrderDetailChildAdapter extends BaseQuickRecyclerViewAdapter<Sour
     @Override
     protected void convert(BaseViewHolder holder, SourceBean item) {
         // Only the row at adapter position 0 hides its divider line.
-        if (holder.getAdapterPosition() == 0) {
-            holder.setVisible(R.id.mItemLine, false);
-        }
+        holder.setVisible(R.id.mItemLine, holder.getAdapterPosition() != 0);
         // The total price is always set from the item first; order type "2" overwrites it with the
         // VIP price.
         holder.setText(R.id.mPriceTotalTextView, MyPriceUtil.getUIPrice2Yuan(item.getTotal_fee()));
@@ -40,7 +38,9 @@ public class MyOrderDetailChildAdapter extends BaseQuickRecyclerViewAdapter<Sour
         // show the goods image, name, props and count. "2" shows the avatar with 25dp corners and
         // the membership validity text. Any other or null type sets only price and buttons.
         if ("0".equals(orderType)) {
-            holder.setImageUrl(R.id.mImageView, item.getCover_show().get(0));
+            if (item.getCover_show() != null && !item.getCover_show().isEmpty()) {
+                holder.setImageUrl(R.id.mImageView, item.getCover_show().get(0));
+            }
             holder.setText(R.id.mOrderGoodsName, item.getTitle());
         } else if ("1".equals(orderType)) {
             holder.setImageUrl(R.id.mImageView, item.getImage_show());
