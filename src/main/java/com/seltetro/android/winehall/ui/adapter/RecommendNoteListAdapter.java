@@ -37,6 +37,9 @@ public class RecommendNoteListAdapter extends BaseQuickRecyclerViewAdapter<HomeC
             // type together with the VIP value.
             helper.setGone(R.id.mHeadFlagImageView, user.isVip() || user.isVerify());
             helper.setImageResource(R.id.mHeadFlagImageView, UserInfoResponseBean.getVerifyIconResource(user.getVerify_type(), user.getVip()));
+        } else {
+            EasyGlide.loadCircleImage(mContext, null, (ImageView) helper.getView(R.id.mHeaderImageView));
+            helper.setGone(R.id.mHeadFlagImageView, false);
         }
 
         helper.setImageUrl(R.id.mImageView, imageUrl)
