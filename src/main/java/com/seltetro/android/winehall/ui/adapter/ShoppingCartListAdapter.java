@@ -30,13 +30,13 @@ public class ShoppingCartListAdapter extends BaseQuickRecyclerViewAdapter<Shoppi
         helper.addOnClickListener(R.id.mViewAdd);
         helper.addOnClickListener(R.id.mViewAdd_sub);
 
-        // When the item has no image of its own, the first cover_show entry is used. The 4 dp
+        // When the item has no image of its own, the first cover_show entry is used if there is one. The 4 dp
         // corner radius is converted to pixels first.
         helper.setText(R.id.mTextCount, "" + itemBean.goods_num)
                 .setText(R.id.mTitleTextView, itemBean.goods_name)
                 .setText(R.id.mRemarkTextView, itemBean.goods_sku_attr)
                 .setText(R.id.mViewPrice, "¥ " + MyPriceUtil.getUIPrice2Yuan(itemBean.total_fee))
-                .setImageUrl(R.id.mImageView, TextUtils.isEmpty(itemBean.getImage()) ? itemBean.cover_show.get(0) : itemBean.getImage(), DensityUtils.dip2px(mContext, 4));
+                .setImageUrl(R.id.mImageView, TextUtils.isEmpty(itemBean.getImage()) && itemBean.cover_show != null && !itemBean.cover_show.isEmpty() ? itemBean.cover_show.get(0) : itemBean.getImage(), DensityUtils.dip2px(mContext, 4));
         // Only a value of 1 counts as checked. Any other value shows the unchecked box.
         if (itemBean.checked == 1) {
             helper.getView(R.id.mViewCheck).setBackground(mContext.getResources().getDrawable(R.mipmap.icon_checkbox_checked));
