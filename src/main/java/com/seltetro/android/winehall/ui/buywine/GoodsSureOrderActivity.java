@@ -314,7 +314,7 @@ public class GoodsSureOrderActivity extends BaseMVPActivity implements IOrderPay
             // 划线价与价格可对比才显示
             mLinePrice.setText(MessageFormat.format(getResources().getString(R.string.priceTag), MyPriceUtil.getUIPrice2Yuan(orderCheckoutData.getLine_fee())));
         }
-        mLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mLinePrice.getPaint().setFlags(mLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         mTotalPrice.setText(MessageFormat.format(getResources().getString(R.string.priceTag), MyPriceUtil.getUIPrice2Yuan(orderCheckoutData.getTotal_fee())));
 
     }
@@ -327,10 +327,13 @@ public class GoodsSureOrderActivity extends BaseMVPActivity implements IOrderPay
         // Code 501 is posted on every successful creation, whether or not payment is needed.
         EventBus.getDefault().post(new EventMessageBean<>(501));
 
-        // When no payment is needed, nothing further happens on this screen.
+        // When no payment is needed, the order detail opens and this screen closes.
+        orderId = createBean.getOrder_id();
         if (createBean.isNeed_pay()) {
-            orderId = createBean.getOrder_id();
             showPayDialog();
+        } else {
+            readyGo(MyOrderDetailActivity.class, MyOrderDetailActivity.buildIntentData(orderId));
+            finish();
         }
     }
 
