@@ -324,8 +324,10 @@ public class ShoppingCartActivity extends BaseMVPActivity
     @Override
     public void clearShoppingCartSuccess() {
         shoppingCartList.clear();
+        shoppingCartListAdapter.setNewData(shoppingCartList);
         delGoodsList.clear();
         rlBottom.setVisibility(View.GONE);
+        rl_checkAll.setVisibility(View.GONE);
         emptyViewCert.setVisibility(View.VISIBLE);
     }
 
