@@ -57,6 +57,7 @@ import com.seltetro.android.winehall.util.MyPriceUtil;
 import com.seltetro.android.winehall.util.MyShareUtil;
 import com.seltetro.android.winehall.weigit.AppBarStateChangeListener;
 import com.seltetro.easyandroid.dw.util.DensityUtils;
+import com.seltetro.easyandroid.dw.util.MyListUtil;
 import com.seltetro.easyandroid.easy.EasySharedPreferences;
 import com.seltetro.easyandroid.easy.EasyToast;
 import com.seltetro.easyandroid.glide.EasyGlide;
@@ -218,6 +219,7 @@ public class WineDetailActivity extends BaseMVPActivity
 
         // A video, when present, becomes page 0. It uses the first cover image as its still, or an
         // empty string when there are no covers.
+        bannerList.clear();
         if (!TextUtils.isEmpty(responseBean.getCover_video())) {
             String inteImage = "";
             if (responseBean.getCover_show() != null && responseBean.getCover_show().size() > 0) {
@@ -426,7 +428,7 @@ public class WineDetailActivity extends BaseMVPActivity
             mToolbar.setLayoutParams(layoutParams);
 
             rlTabTitle.getLayoutParams().height += statusHeight;
-            rlTabTitle.setLayoutParams(layoutParams);
+            rlTabTitle.setLayoutParams(rlTabTitle.getLayoutParams());
 
             mToolbar.setPadding(mToolbar.getPaddingLeft(),
                     mToolbar.getPaddingTop() + statusHeight,
@@ -727,6 +729,9 @@ public class WineDetailActivity extends BaseMVPActivity
                                 position = skuItemId.size();
                             }
                         }
+                        if (position > skuItemId.size()) {
+                            position = skuItemId.size();
+                        }
                         skuItemId.add(position, new SkuLocalBean(id, value, name));
 
                         // The chosen value ids are joined with underscores in list order. For
@@ -789,7 +794,7 @@ public class WineDetailActivity extends BaseMVPActivity
 
         //默认显示
         String image = mGoodsDetailResponseBean.getSku().getImage();
-        if (TextUtils.isEmpty(image)) {
+        if (TextUtils.isEmpty(image) && !MyListUtil.isEmptyList(mGoodsDetailResponseBean.getCover_show())) {
             String goodsImg = mGoodsDetailResponseBean.getCover_show().get(0);
             EasyGlide.loadRoundCornerImage(this, goodsImg, DensityUtils.dip2px(this, 5), mImageViewGoods);
         } else
