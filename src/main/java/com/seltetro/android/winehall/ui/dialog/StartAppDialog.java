@@ -40,8 +40,7 @@ public class StartAppDialog extends AppCompatDialog {
     }
 
     /**
-     * Only this constructor sets mActivity and mWindow, which onCreate and initDialog use. It also
-     * blocks closing by back press or outside touch.
+     * LaunchActivity's constructor. It also blocks closing by back press or outside touch.
      */
     public StartAppDialog(Activity context, int width) {
         super(context, R.style.CustomDialog);
@@ -53,12 +52,16 @@ public class StartAppDialog extends AppCompatDialog {
 
     public StartAppDialog(@NonNull Context context) {
         super(context, -1);
+        this.mWindow = this.getWindow();
+        if (context instanceof Activity) {
+            this.mActivity = (Activity) context;
+        }
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.mDialogView = LayoutInflater.from(this.mActivity).inflate(R.layout.dialog_start_app, null);
+        this.mDialogView = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_start_app, null);
         this.setContentView(this.mDialogView);
         TextView dialog_cancel = (TextView) this.mDialogView.findViewById(R.id.dialog_cancel);
         dialog_cancel.setOnClickListener((view -> {
