@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -240,7 +241,7 @@ public class DrinkDetailActivity extends BaseMVPActivity implements IDrinkDetail
                         .setPositive(getString(R.string.call), new OnDialogClickListener() {
                             @Override
                             public void onDialogButtonClicked(MyAppDialog dialog) {
-                                if (view != null) {
+                                if (view != null && view.getTag() != null) {
                                     // The number comes from the tag that showDetail2Ui sets from
                                     // the venue's contact phone.
                                     DeviceUtil.callPhone(DrinkDetailActivity.this, view.getTag().toString());
@@ -304,6 +305,8 @@ public class DrinkDetailActivity extends BaseMVPActivity implements IDrinkDetail
     ArrayList<GoodsDetailBanner> bannerList = new ArrayList<>();
 
     private DrinkDetailResponseBean mDrinkDetailResponseBean;
+    private CharSequence mSignUpDefaultText;
+    private Drawable mSignUpDefaultBackground;
     private final RecommendPresenter mRecommendPresenter = new RecommendPresenter(this);
 
 
@@ -352,6 +355,8 @@ public class DrinkDetailActivity extends BaseMVPActivity implements IDrinkDetail
         isStatusBarTrans = StatusBarUtils.transparentStatusBar(getWindow());
 
         mGoodsId = getIntent().getStringExtra(KEY_WINE_GOODS_ID);
+        mSignUpDefaultText = mSignUpTextView.getText();
+        mSignUpDefaultBackground = mSignUpTextView.getBackground();
         wineDetailPresenter = new DrinkDetailPresenter(this);
         // This looks up the menu items that refreshZanStatus and refreshCollectStatus use. It must
         // run before any detail is shown.
@@ -417,6 +422,8 @@ public class DrinkDetailActivity extends BaseMVPActivity implements IDrinkDetail
         } else {
             //设置餐费
             mMealFeeTextView.setText(responseBean.getMeal_fee());
+            mMealFeeKey.setVisibility(View.VISIBLE);
+            mMealFeeTextView.setVisibility(View.VISIBLE);
         }
 
         //设置品鉴地点
@@ -430,6 +437,8 @@ public class DrinkDetailActivity extends BaseMVPActivity implements IDrinkDetail
             mAddressIconImageView.setVisibility(View.GONE);
         } else {
             mAddressInfoTextView.setText(responseBean.getDistance_info().getText());
+            mAddressInfoTextView.setVisibility(View.VISIBLE);
+            mAddressIconImageView.setVisibility(View.VISIBLE);
         }
 
         //设置倒计时
@@ -489,14 +498,17 @@ public class DrinkDetailActivity extends BaseMVPActivity implements IDrinkDetail
         // The limit equals the banner count, so every page is kept alive once created.
         mViewPager.setOffscreenPageLimit(bannerList.size());
         initTabList();
+        mSignUpTextView.setText(mSignUpDefaultText);
+        mSignUpTextView.setClickable(true);
+        mSignUpTextView.setBackground(mSignUpDefaultBackground);
         if (responseBean.is_end()) {
             mSignUpTextView.setText(R.string.hasEnd);
             mSignUpTextView.setClickable(false);
             mSignUpTextView.setBackgroundResource(R.drawable.bg_button_gray);
         } else {
             // A session is full when sales reach stock, e.g. 10/10. It stays clickable-off with
-            // the normal background, while an ended session also turns gray. Nothing here
-            // re-enables the button on a later reload.
+            // the normal background, while an ended session also turns gray. Each load first
+            // restores the button's default state.
             if (responseBean.getSales_count() >= responseBean.getStock_num()) {
                 mSignUpTextView.setText(R.string.hasFull);
                 mSignUpTextView.setClickable(false);
