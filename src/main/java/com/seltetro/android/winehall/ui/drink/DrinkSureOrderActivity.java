@@ -128,10 +128,13 @@ public class DrinkSureOrderActivity extends BaseMVPActivity implements IOrderPay
         // The count text view is the only store of the current quantity; every branch reads it
         // back from there.
         int selNum = MathUtil.getIntegerNumber(mTextCount.getText().toString());
+        if (mCourseDetailResponseBean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.mViewAdd:
-                // Increments stop when the count equals stock_num, so it never exceeds the stock.
-                if (selNum == mCourseDetailResponseBean.getStock_num()) {
+                // Increments stop once the count reaches stock_num, so it never exceeds the stock.
+                if (selNum >= mCourseDetailResponseBean.getStock_num()) {
                     EasyToast.getDEFAULT().show("不能再增加了哦~");
                     return;
                 } else {
@@ -163,7 +166,7 @@ public class DrinkSureOrderActivity extends BaseMVPActivity implements IOrderPay
                     return;
                 }
                 // On success, onCreateOrderSuccess stores the order id and opens the payment
-                // dialog.
+                // dialog, or the order detail when no payment is needed.
                 mCourseOrderPresenter.createCourseOrder(mCourseDetailResponseBean.getBureau_id(), phoneNumber, selNum);
                 break;
             default:
@@ -187,7 +190,7 @@ public class DrinkSureOrderActivity extends BaseMVPActivity implements IOrderPay
             mLinePrice.setText(MessageFormat.format(getResources().getString(R.string.priceTag),
                     MyPriceUtil.getUIPrice2Yuan(response.getLine_fee())));
         }
-        mLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mLinePrice.getPaint().setFlags(mLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         mTotalPrice.setText(MessageFormat.format(getResources().getString(R.string.priceTag),
                 MyPriceUtil.getUIPrice2Yuan(response.getTotal_fee())));
     }
@@ -317,6 +320,11 @@ public class DrinkSureOrderActivity extends BaseMVPActivity implements IOrderPay
             return;
         }
         mOrderId2Pay = response.getOrder_id();
-        showPayDialog();
+        if ("false".equalsIgnoreCase(response.getNeed_pay())) {
+            readyGo(MyOrderDetailActivity.class, MyOrderDetailActivity.buildIntentData(mOrderId2Pay));
+            finish();
+        } else {
+            showPayDialog();
+        }
     }
 }
