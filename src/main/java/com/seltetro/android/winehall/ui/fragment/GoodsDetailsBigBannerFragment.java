@@ -144,7 +144,7 @@ public class GoodsDetailsBigBannerFragment extends BaseMVPFragment {
                     PermissionChecker.requestPermissions(getHostActivity(), new String[]{
                             "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"
                     }, 1);
-                else
+                else if (banner != null)
                     EasyGlide.downloadImageToGallery(getHostActivity(), banner.urlImage);
                 break;
         }
