@@ -168,6 +168,10 @@ public class HomeBuyFragment extends BaseMVPFragment implements IHomeWineClassif
                             leftPosition += 2;
                             wineTypesBeans.get(leftPosition).isChecked = true;
                             wineTypesAdapter.notifyItemChanged(leftPosition, true);
+                        } else {
+                            wineTypesBeans.get(leftPosition).isChecked = true;
+                            wineTypesAdapter.notifyItemChanged(leftPosition, true);
+                            return;
                         }
 
                         refreshData();
@@ -195,6 +199,10 @@ public class HomeBuyFragment extends BaseMVPFragment implements IHomeWineClassif
                             leftPosition -= 2;
                             wineTypesBeans.get(leftPosition).isChecked = true;
                             wineTypesAdapter.notifyItemChanged(leftPosition, true);
+                        } else {
+                            wineTypesBeans.get(leftPosition).isChecked = true;
+                            wineTypesAdapter.notifyItemChanged(leftPosition, true);
+                            return;
                         }
 
                         mTextViewTopHint.setText(wineTypesBeans.get(leftPosition).title + (TextUtils.isEmpty(wineTypesBeans.get(leftPosition).groupName) ? "" : wineTypesBeans.get(leftPosition).groupName));
@@ -292,6 +300,7 @@ public class HomeBuyFragment extends BaseMVPFragment implements IHomeWineClassif
         if (100 == eventMessageBean.code
                 || 101 == eventMessageBean.code
                 || 502 == eventMessageBean.code) {
+            if (wineTypesBeans.isEmpty()) return;
             refreshData();
         }
 
