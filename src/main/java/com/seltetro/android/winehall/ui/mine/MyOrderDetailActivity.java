@@ -205,7 +205,7 @@ public class MyOrderDetailActivity extends BaseMVPActivity implements IMyOrderDe
                 checkQrDialogView.findViewById(R.id.line).setVisibility(View.GONE);
                 checkQrDialogView.findViewById(R.id.mCopyTextView).setVisibility(View.INVISIBLE);
                 checkQrDialogView.findViewById(R.id.time_ll).setVisibility(View.INVISIBLE);
-                mVoucherTextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                mVoucherTextView.getPaint().setFlags(mVoucherTextView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             } else {
                 // Removing first keeps repeated opens from stacking several polling loops.
                 mHandler.removeCallbacks(mTimerRunnable);
@@ -256,7 +256,7 @@ public class MyOrderDetailActivity extends BaseMVPActivity implements IMyOrderDe
                 checkQrDialogView.findViewById(R.id.line).setVisibility(View.GONE);
                 checkQrDialogView.findViewById(R.id.mCopyTextView).setVisibility(View.INVISIBLE);
                 checkQrDialogView.findViewById(R.id.time_ll).setVisibility(View.INVISIBLE);
-                mVoucherTextView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                mVoucherTextView.getPaint().setFlags(mVoucherTextView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             }
             if (null != mOrderDetailBean && null != mOrderDetailBean.getVerify()) {
                 mOrderDetailBean.getVerify().setVerify_status("1");
@@ -404,7 +404,8 @@ public class MyOrderDetailActivity extends BaseMVPActivity implements IMyOrderDe
 
         myOrderDetailChildAdapter.setOrderType(mOrderDetailBean.getType());
         //显示有效期
-        if (myOrderListItemBean != null && "2".equals(myOrderDetailBean.getType())) {
+        if (myOrderListItemBean != null && "2".equals(myOrderDetailBean.getType())
+                && TextUtils.equals(myOrderListItemBean.getOrder_id(), myOrderDetailBean.getOrder_id())) {
             String startDateString = TimeUtil.date2String(TimeUtil.string2Date(myOrderListItemBean.getValid_start()), "yyyy.MM.dd");
             String endDateString = TimeUtil.date2String(TimeUtil.string2Date(myOrderListItemBean.getValid_end()), "yyyy.MM.dd");
             myOrderDetailChildAdapter.setVipPriceAndLifeTime(myOrderDetailBean.getTotal_fee(), startDateString + "-" + endDateString);
