@@ -19,8 +19,8 @@ public class ShareAppPopWindow extends PopupWindow {
 
 
     /**
-     * This colour is read only once, when initView runs during construction, and becomes the
-     * backdrop.
+     * This colour is applied by initView during construction, and again by setAlpha, and becomes
+     * the backdrop.
      */
     private int alpha = Color.parseColor("#3F000000");
 
@@ -42,6 +42,7 @@ public class ShareAppPopWindow extends PopupWindow {
 
     public ShareAppPopWindow setAlpha(int alpha) {
         this.alpha = alpha;
+        setBackgroundDrawable(new ColorDrawable(alpha));
         return this;
     }
 
