@@ -92,6 +92,9 @@ public class MyLocalMedialHelper {
                 // insert can return null, which leaves this slot of the array null.
                 uriArray[i] = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             }
+            if (cursor != null) {
+                cursor.close();
+            }
 
         }
         return uriArray;
