@@ -92,7 +92,8 @@ public class EasySharedPreferences {
     }
 
     private static boolean isDirectType(Class<?> type) {
-        return type.isPrimitive() || type == String.class || type == Integer.class || type == Long.class
+        return type == int.class || type == long.class || type == float.class || type == boolean.class
+                || type == String.class || type == Integer.class || type == Long.class
                 || type == Float.class || type == Boolean.class;
     }
 
