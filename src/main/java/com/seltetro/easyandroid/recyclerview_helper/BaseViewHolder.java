@@ -89,6 +89,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder setImageUrl(int viewId, String url, int radius) {
         ImageView view = getView(viewId);
         if (TextUtils.isEmpty(url)) {
+            Glide.with(view).clear(view);
             view.setImageDrawable(null);
         } else if (radius > 0) {
             Glide.with(view).load(url).transform(new CenterCrop(), new RoundedCorners(radius)).into(view);
