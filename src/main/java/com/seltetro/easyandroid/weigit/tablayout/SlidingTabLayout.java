@@ -26,6 +26,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private final Paint mIndicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float mDensity;
     private ViewPager2 mViewPager;
+    private ViewPager2.OnPageChangeCallback mPageChangeCallback;
 
     public SlidingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -39,6 +40,9 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     public void setViewPager(ViewPager2 viewPager, String[] titles) {
+        if (mViewPager != null && mPageChangeCallback != null) {
+            mViewPager.unregisterOnPageChangeCallback(mPageChangeCallback);
+        }
         mViewPager = viewPager;
         mTabsContainer.removeAllViews();
         for (int i = 0; i < titles.length; i++) {
@@ -52,12 +56,13 @@ public class SlidingTabLayout extends HorizontalScrollView {
             tabView.setOnClickListener(v -> mViewPager.setCurrentItem(position));
             mTabsContainer.addView(tabView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
         }
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        mPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 updateTabSelection();
             }
-        });
+        };
+        viewPager.registerOnPageChangeCallback(mPageChangeCallback);
         updateTabSelection();
     }
 
