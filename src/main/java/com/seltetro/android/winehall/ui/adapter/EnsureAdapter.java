@@ -18,10 +18,8 @@ public class EnsureAdapter extends BaseQuickRecyclerViewAdapter<EnsureListBean> 
     protected void convert(BaseViewHolder helper, EnsureListBean item) {
         int position = helper.getAdapterPosition();
 
-        // The first item hides its leading divider. Other items keep the layout's default.
-        if(position == 0){
-            helper.setGone(R.id.mItemLine,false);
-        }
+        // The first item hides its leading divider. Other items show it.
+        helper.setGone(R.id.mItemLine, position != 0);
         helper.setText(R.id.mItemTextView,item.getName());
     }
 }
