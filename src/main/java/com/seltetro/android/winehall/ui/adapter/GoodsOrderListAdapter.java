@@ -19,12 +19,11 @@ public class GoodsOrderListAdapter extends BaseQuickRecyclerViewAdapter<Shopping
     protected void convert(BaseViewHolder helper, ShoppingCartBean item) {
         // The divider line is hidden only for the first item
         helper.setVisible(R.id.mItemLine, helper.getAdapterPosition() != 0);
-        // cover_show must hold at least one entry, since the first is the thumbnail. goods_num 2
-        // shows as "x 2".
+        // The first cover_show entry, if any, is the thumbnail. goods_num 2 shows as "x 2".
         helper.setText(R.id.mTextCount, "x " + item.goods_num)
                 .setText(R.id.mTitleTextView, item.goods_name)
                 .setText(R.id.mRemarkTextView, item.goods_sku_attr)
                 .setText(R.id.mViewPrice, "¥ " + MyPriceUtil.getUIPrice2Yuan(item.total_fee))
-                .setImageUrl(R.id.mImageView, item.cover_show.get(0));
+                .setImageUrl(R.id.mImageView, item.cover_show != null && !item.cover_show.isEmpty() ? item.cover_show.get(0) : null);
     }
 }
