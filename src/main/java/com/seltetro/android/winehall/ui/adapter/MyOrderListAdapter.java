@@ -230,7 +230,7 @@ public class MyOrderListAdapter extends BaseQuickRecyclerViewAdapter<MyOrderList
             //课程商品
             else {
                 // Course orders use the first cover image and the course title.
-                helper.setImageUrl(R.id.mImageView, sourceBean.getCover_show().get(0), 4)
+                helper.setImageUrl(R.id.mImageView, MyListUtil.isEmptyList(sourceBean.getCover_show()) ? null : sourceBean.getCover_show().get(0), 4)
                         .setText(R.id.mTitleTextView, sourceBean.getTitle());
             }
         }
