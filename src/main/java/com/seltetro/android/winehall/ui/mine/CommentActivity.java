@@ -28,6 +28,7 @@ import com.seltetro.android.winehall.util.GlideEngine;
 import com.seltetro.android.winehall.util.MyPriceUtil;
 import com.seltetro.easyandroid.dw.util.DensityUtils;
 import com.seltetro.easyandroid.dw.util.EmojiFilter;
+import com.seltetro.easyandroid.dw.util.MyListUtil;
 import com.seltetro.easyandroid.easy.EasySharedPreferences;
 import com.seltetro.easyandroid.easy.EasyToast;
 import com.seltetro.easyandroid.glide.EasyGlide;
@@ -242,7 +243,9 @@ public class CommentActivity extends BaseMVPActivity implements ISubmitView {
                 mTitleTextView.setText(sourceBean.getNickname());
                 mImageView.setImageResource(R.mipmap.icon_vip_order_img);
             } else {
-                EasyGlide.loadRoundCornerImage(this, sourceBean.getCover_show().get(0), mImageView);
+                if (!MyListUtil.isEmptyList(sourceBean.getCover_show())) {
+                    EasyGlide.loadRoundCornerImage(this, sourceBean.getCover_show().get(0), mImageView);
+                }
                 mTitleTextView.setText(sourceBean.getTitle());
             }
         }
