@@ -8,6 +8,7 @@ import com.seltetro.android.winehall.http.ApiPathConstants;
 import com.seltetro.android.winehall.presenter.view.IHomeDrink;
 import com.seltetro.easyandroid.http.EasyHttp;
 import com.seltetro.easyandroid.http.callback.MyHttpNoViewCallBack;
+import com.seltetro.easyandroid.http.exception.ApiException;
 import com.seltetro.easyandroid.http.model.ResponseOptional;
 import com.seltetro.easyandroid.mvp.MVPPresenter;
 
@@ -48,12 +49,21 @@ public class HomeDrinkPresenter extends MVPPresenter<IHomeDrink> {
     }
 
     public void getWineListData() {
+        final int page = mPageNumber;
         EasyHttp.get(ApiPathConstants.GET_BUREAU)
                 .params("page", String.valueOf(mPageNumber))
                 .params("page_size", String.valueOf(20))
                 .params("order", order)
                 .params("order_type", String.valueOf(order_type))
                 .execute(new MyHttpNoViewCallBack<DrinkListResponseBean>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (1 < page && page == mPageNumber) {
+                            mPageNumber--;
+                        }
+                    }
+
                     @Override
                     public void onSuccess(ResponseOptional<DrinkListResponseBean> response) {
 
