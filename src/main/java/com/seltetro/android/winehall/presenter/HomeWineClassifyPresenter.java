@@ -9,6 +9,7 @@ import com.seltetro.android.winehall.http.ApiPathConstants;
 import com.seltetro.android.winehall.presenter.view.IHomeWineClassify;
 import com.seltetro.easyandroid.http.EasyHttp;
 import com.seltetro.easyandroid.http.callback.MyHttpNoViewCallBack;
+import com.seltetro.easyandroid.http.exception.ApiException;
 import com.seltetro.easyandroid.http.model.ResponseOptional;
 import com.seltetro.easyandroid.http.request.GetRequest;
 import com.seltetro.easyandroid.mvp.MVPPresenter;
@@ -55,6 +56,7 @@ public class HomeWineClassifyPresenter extends MVPPresenter<IHomeWineClassify> {
     }
 
     public void getWineListData() {
+        final int page = mPageNumber;
         GetRequest request = EasyHttp.get(ApiPathConstants.GET_GOODS);
 
         // is_hot is sent only when it equals 1. Any other value leaves the parameter out of the
@@ -69,6 +71,14 @@ public class HomeWineClassifyPresenter extends MVPPresenter<IHomeWineClassify> {
                 .params("order", order)
                 .params("order_type", String.valueOf(order_type))
                 .execute(new MyHttpNoViewCallBack<WineListResponseBean>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        super.onError(e);
+                        if (1 < page && page == mPageNumber) {
+                            mPageNumber--;
+                        }
+                    }
+
                     @Override
                     public void onSuccess(ResponseOptional<WineListResponseBean> response) {
 
