@@ -40,12 +40,13 @@ public class MyNoteListPresenter extends MVPPresenter<IMyNoteListView> {
     }
 
     public void loadMoreList() {
-        // The page number advances before the request is sent and is not reset on error.
+        // The page number advances before the request is sent and goes back if that page fails.
         mPageNumber++;
         loadData();
     }
 
     private void loadData() {
+        final int page = mPageNumber;
         GetRequest getRequest = (GetRequest) EasyHttp.get(ApiPathConstants.GET_MY_CARD)
                 .params("page", String.valueOf(mPageNumber))
                 .params("page_size", String.valueOf(20))
@@ -56,6 +57,9 @@ public class MyNoteListPresenter extends MVPPresenter<IMyNoteListView> {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (1 < page && page == mPageNumber) {
+                    mPageNumber--;
+                }
                 if (null != getView()) {
                     getView().hideLoadingView();
                 }
