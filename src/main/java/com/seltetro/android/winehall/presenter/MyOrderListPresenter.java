@@ -63,6 +63,7 @@ public class MyOrderListPresenter extends MVPPresenter<IOrderListFragmentView> {
     }
 
     private void loadData() {
+        final int page = mPageNumber;
         GetRequest getRequest = (GetRequest) EasyHttp.get(ApiPathConstants.GET_ORDER)
                 .params("page", String.valueOf(mPageNumber))
                 .params("page_size", String.valueOf(20))
@@ -74,6 +75,9 @@ public class MyOrderListPresenter extends MVPPresenter<IOrderListFragmentView> {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
+                if (1 < page && page == mPageNumber) {
+                    mPageNumber--;
+                }
                 if (null != getView()) {
                     getView().hideLoadingView();
                 }
