@@ -203,6 +203,14 @@ public class HomeActivityTest {
         assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
     }
 
+    @Test
+    public void aDetailScreensVideoPauseDoesNotAskForTheLocation() {
+        HomeActivity activity = start();
+        EventBus.getDefault().post(new EventMessageBean<>(EventMessageBean.WINE_DETAIL_VIDEO_PAUSE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getLastRequestedPermission());
+    }
+
     private static Location fix(String provider, double latitude) {
         Location location = new Location(provider);
         location.setLatitude(latitude);

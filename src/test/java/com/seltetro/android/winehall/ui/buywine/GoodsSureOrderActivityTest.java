@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.seltetro.android.winehall.R;
 import com.seltetro.android.winehall.TestServer;
+import com.seltetro.android.winehall.ui.mine.MyOrderDetailActivity;
 import com.seltetro.android.winehall.ui.mine.MyOrderListActivity;
 
 import java.util.ArrayList;
@@ -166,5 +167,29 @@ public class GoodsSureOrderActivityTest {
         assertEquals("30061", db.cart("10002").get(0).goods_sku_id);
         ShoppingCartActivity shownCart = cart;
         TestServer.waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) shownCart.findViewById(R.id.mSwipeShoppingCart)).getChildCount() == 1);
+    }
+
+    @Test
+    public void anOrderThatNeedsNoPaymentOpensItsDetail() {
+        TestServer.member("10002", "1");
+        TestServer.loginAs("10002");
+        for (Db.Sku k : TestServer.get().db().goods("20002").skus) {
+            k.vip_fee = 0;
+        }
+        Intent detailIntent = new Intent(RuntimeEnvironment.getApplication(), WineDetailActivity.class)
+                .putExtras(WineDetailActivity.buildIntentData("20002"));
+        WineDetailActivity detail = start(WineDetailActivity.class, detailIntent);
+        WineDetailActivityTest.click(detail.findViewById(R.id.mBuyNowView));
+        WineDetailActivityTest.specDialog().findViewById(R.id.mSure).performClick();
+        TestServer.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        GoodsSureOrderActivity order = start(GoodsSureOrderActivity.class, shadowOf(detail).getNextStartedActivity());
+        int before = TestServer.get().db().orders.size();
+        order.findViewById(R.id.mCommonExpress).performClick();
+        order.findViewById(R.id.mPayRightNow).performClick();
+        TestServer.waitFor(() -> TestServer.get().db().orders.size() == before + 1);
+        TestServer.waitFor(() -> { WineDetailActivityTest.settle(); return order.isFinishing(); });
+        Intent next = shadowOf(order).getNextStartedActivity();
+        assertEquals(MyOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(TestServer.get().db().orders.get(before).order_id, next.getStringExtra("order_id"));
     }
 }

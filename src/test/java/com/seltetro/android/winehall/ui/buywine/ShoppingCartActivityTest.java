@@ -126,5 +126,16 @@ public class ShoppingCartActivityTest {
         WineDetailActivityTest.settle();
         assertEquals(View.VISIBLE, cart.get().findViewById(R.id.emptyViewCert).getVisibility());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("清空"));
+        assertEquals(0, list().getChildCount());
+        assertEquals(View.GONE, cart.get().findViewById(R.id.rl_checkAll).getVisibility());
+    }
+
+    @Test
+    public void aGoodsWithoutPicturesStillShowsItsLine() {
+        Object[] goods = TestServer.get().db().sku("30061");
+        ((Db.Goods) goods[0]).cover_show.clear();
+        ((Db.Sku) goods[1]).image = null;
+        open();
+        assertEquals(2, list().getAdapter().getItemCount());
     }
 }

@@ -259,4 +259,16 @@ public class WineDetailActivityTest {
         assertEquals(FeedbackActivity.class.getName(), ask.getComponent().getClassName());
         assertEquals("20001", ask.getStringExtra("key_detail_id_string"));
     }
+
+    @Test
+    public void changingThePackagingPickedFirstKeepsTheDialog() {
+        TestServer.loginAs("10002");
+        WineDetailActivity activity = open("20001");
+        click(activity.findViewById(R.id.mAddCertView));
+        Dialog dialog = specDialog();
+        spec(dialog, "单支").performClick();
+        spec(dialog, "礼盒").performClick();
+        spec(dialog, "1.5L").performClick();
+        assertEquals("库存" + TestServer.get().db().goods("20001").skus.get(3).stock_num + "件", text(dialog.getWindow().getDecorView(), R.id.mStockNum));
+    }
 }

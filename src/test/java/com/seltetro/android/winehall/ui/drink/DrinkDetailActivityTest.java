@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seltetro.android.winehall.MyApplication;
 import com.seltetro.android.winehall.R;
 import com.seltetro.android.winehall.TestServer;
+import com.seltetro.android.winehall.entity.local.EventMessageBean;
 import com.seltetro.android.winehall.entity.local.SPCacheDrinkEntity;
 import com.seltetro.android.winehall.ui.mine.LoginActivity;
 import com.seltetro.easyandroid.easy.EasySharedPreferences;
@@ -30,6 +31,7 @@ import com.seltetro.easyandroid.easy.EasySharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -220,5 +222,16 @@ public class DrinkDetailActivityTest {
         clickSignUp(open);
         assertEquals(DrinkSureOrderActivity.class.getName(), shadowOf(open).getNextStartedActivity().getComponent().getClassName());
         assertEquals("60001", EasySharedPreferences.load(SPCacheDrinkEntity.class).drinkDetail2PayResponseBean.getBureau_id());
+    }
+
+    @Test
+    public void aReloadAfterASeatFreesUpEnablesSignUpAgain() throws Exception {
+        DrinkDetailActivity full = open(opened, "60005");
+        assertEquals(full.getString(R.string.hasFull), text(full, R.id.mSignUpTextView));
+        TestServer.get().db().bureau("60005").sales_count = 5;
+        EventBus.getDefault().post(new EventMessageBean<>(100));
+        TestServer.waitFor(() -> { shadowOf(Looper.getMainLooper()).idle(); return text(full, R.id.mTextAddVip).contains("5/6"); });
+        assertEquals(full.getString(R.string.drink_signUp), text(full, R.id.mSignUpTextView));
+        assertTrue(full.findViewById(R.id.mSignUpTextView).isClickable());
     }
 }

@@ -160,4 +160,15 @@ public class DrinkSureOrderActivityTest {
         assertEquals("12", text(R.id.mTextCount));
         assertEquals("¥2388", text(R.id.mTotalPrice));
     }
+
+    @Test
+    public void aFreeSeatOpensTheOrderDetail() throws Exception {
+        TestServer.member("10003", "10");
+        TestServer.get().db().bureau("60001").vip_fee = 0;
+        signUp("10003", "60001");
+        ((TextView) order.findViewById(R.id.mPhoneEditText)).setText("13900000009");
+        click(R.id.mPayRightNow);
+        TestServer.waitFor(() -> { shadowOf(Looper.getMainLooper()).idle(); return order.isFinishing(); });
+        assertEquals(lastOrder().order_id, shadowOf(order).getNextStartedActivity().getStringExtra("order_id"));
+    }
 }

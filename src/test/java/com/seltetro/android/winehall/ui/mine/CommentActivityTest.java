@@ -1,6 +1,7 @@
 package com.seltetro.android.winehall.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -111,6 +112,9 @@ public class CommentActivityTest {
         assertEquals(1, db.oss_objects.size());
         assertEquals("已评价", ((TextView) rows.getChildAt(0).findViewById(R.id.mGoodsSelect)).getText().toString());
         assertEquals("12", db.order("80004").status);
+        shadowOf(goods.get()).clearNextStartedActivities();
+        rows.getChildAt(0).findViewById(R.id.mGoodsSelect).performClick();
+        assertNull(shadowOf(goods.get()).getNextStartedActivity());
 
         comment = commentOn(1);
         ((RatingBar) comment.findViewById(R.id.mScaleRatingBar)).setRating(5);

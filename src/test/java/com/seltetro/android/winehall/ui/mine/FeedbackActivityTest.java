@@ -77,6 +77,21 @@ public class FeedbackActivityTest {
     }
 
     @Test
+    public void anImageWithoutExtensionIsUploaded() throws Exception {
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ((RecyclerView) activity.findViewById(R.id.mImagesRecyclerView)).getChildAt(0).performClick();
+        File file = new File(Files.createTempDirectory("photos").toFile(), "photo");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(file.getAbsolutePath());
+        PictureSelectionConfig.listener.onResult(Arrays.asList(media));
+        fill(activity, "酒瓶破损了", "13800000001");
+        LoginActivityTest.click(activity, R.id.mSubmitTextView);
+        TestServer.waitFor(activity::isFinishing);
+        assertEquals(1, ((List<?>) TestServer.get().db().feedbacks.get(0).get("imgs")).size());
+    }
+
+    @Test
     public void blankContactOrContentIsRefused() {
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
 
