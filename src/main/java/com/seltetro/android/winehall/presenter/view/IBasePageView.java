@@ -15,12 +15,12 @@ public interface IBasePageView<T> extends MVPView {
      *
      * @param data
      */
-    void onRefreshPageSuccess(List<T> data, boolean isDataEmpty);
+    void onRefreshPageSuccess(List<T> data, boolean isLastPage);
 
     /**
      * 加载分页数据成功
      *
      * @param data
      */
-    void onLoadMorePageSuccess(List<T> data, boolean isDataEmpty);
+    void onLoadMorePageSuccess(List<T> data, boolean isLastPage);
 }

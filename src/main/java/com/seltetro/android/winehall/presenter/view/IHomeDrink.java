@@ -22,8 +22,8 @@ public interface IHomeDrink extends MVPView {
      * 获取学酒列表数据成功
      *
      * @param homeBureaListData
-     * @param count
-     * @param isDataEmpty
+     * @param page
+     * @param isLastPage
      */
-    void getBureauListDataSuccess(List<DrinkListItemBean> homeBureaListData, int count, boolean isDataEmpty);
+    void getBureauListDataSuccess(List<DrinkListItemBean> homeBureaListData, int page, boolean isLastPage);
 }

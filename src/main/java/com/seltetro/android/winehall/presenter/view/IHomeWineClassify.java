@@ -30,8 +30,8 @@ public interface IHomeWineClassify extends MVPView {
      * 展示酒列表数据
      *
      * @param items
-     * @param totalCount
-     * @param isLoadMore 是否加载数据
+     * @param page
+     * @param isLastPage
      */
-    void getWineListDataSuccess(List<WineBean> items, int totalCount, boolean isLoadMore);
+    void getWineListDataSuccess(List<WineBean> items, int page, boolean isLastPage);
 }

@@ -15,5 +15,5 @@ public interface ISearchOrderListView extends IBasePageView<MyOrderListItemBean>
      * Overloads the inherited two-argument onRefreshPageSuccess; implementers must provide both
      * versions.
      */
-    void onRefreshPageSuccess(List<MyOrderListItemBean> items, int count, boolean isNoticeData);
+    void onRefreshPageSuccess(List<MyOrderListItemBean> items, int count, boolean isLastPage);
 }

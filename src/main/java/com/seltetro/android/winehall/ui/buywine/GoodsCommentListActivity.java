@@ -148,21 +148,21 @@ public class GoodsCommentListActivity extends BaseMVPActivity implements IGoodsC
     }
 
     @Override
-    public void onRefreshPageSuccess(List<CourseCommentItemResponseBean> bean, boolean dataIsEmpty) {
+    public void onRefreshPageSuccess(List<CourseCommentItemResponseBean> bean, boolean isLastPage) {
         // Replaces the whole list. The empty view is set only when the refresh leaves no items.
         mCourseCommentListAdapter.setNewData(bean);
         // True marks that there is no more data, which stops further load-more requests.
-        enableLoadMoreView(dataIsEmpty);
+        enableLoadMoreView(isLastPage);
         if (mCourseCommentListAdapter.getItemCount() < 1) {
             mCourseCommentListAdapter.setGeneralEmptyView(getString(R.string.empty_view_hint), mRecyclerView);
         }
     }
 
     @Override
-    public void onLoadMorePageSuccess(List<CourseCommentItemResponseBean> bean, boolean dataIsEmpty) {
+    public void onLoadMorePageSuccess(List<CourseCommentItemResponseBean> bean, boolean isLastPage) {
         // Appends the new page after the rows already shown.
         mCourseCommentListAdapter.addListBottom(bean);
-        enableLoadMoreView(dataIsEmpty);
+        enableLoadMoreView(isLastPage);
     }
 
     /**
@@ -170,8 +170,8 @@ public class GoodsCommentListActivity extends BaseMVPActivity implements IGoodsC
      *
      * @param enable true为无更多数据  false为数据可加载
      */
-    private void enableLoadMoreView(boolean enable) {
-        mSmartRefreshLayout.setNoMoreData(enable);
+    private void enableLoadMoreView(boolean isLastPage) {
+        mSmartRefreshLayout.setNoMoreData(isLastPage);
     }
 
     protected class HeaderViewHolder {

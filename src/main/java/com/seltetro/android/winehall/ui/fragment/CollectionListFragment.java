@@ -204,10 +204,10 @@ public class CollectionListFragment extends BaseMVPFragment implements IBasePage
         });
     }
 
-    private void enableLoadMoreView(boolean enable) {
+    private void enableLoadMoreView(boolean isLastPage) {
         // The flag is passed straight through: true means the last page was reached and load-more
         // stops. Callers pass isLastPage.
-        mSmartRefreshLayout.setNoMoreData(enable);
+        mSmartRefreshLayout.setNoMoreData(isLastPage);
     }
 
     @Override

@@ -248,18 +248,18 @@ public class HomeCircleNotesListFragment extends BaseBindingFragment<FragmentHom
     }
 
     @Override
-    public void onRefreshPageSuccess(List<HomeCircleCardItemBean> modelList, boolean hasMore) {
+    public void onRefreshPageSuccess(List<HomeCircleCardItemBean> modelList, boolean isLastPage) {
         // The empty hint is set before the data, so an empty result shows the hint.
         mHomeCircleNotesListAdapter.setGeneralEmptyView(getString(R.string.empty_view_hint), binding.mRecyclerView);
         mHomeCircleNotesListAdapter.setNewData(modelList);
-        binding.mSmartRefreshLayout.setNoMoreData(hasMore);
+        binding.mSmartRefreshLayout.setNoMoreData(isLastPage);
     }
 
     @Override
-    public void onLoadMorePageSuccess(List<HomeCircleCardItemBean> modelList, boolean hasMore) {
+    public void onLoadMorePageSuccess(List<HomeCircleCardItemBean> modelList, boolean isLastPage) {
         // New items are appended below the existing ones.
         mHomeCircleNotesListAdapter.addListBottom(modelList);
-        binding.mSmartRefreshLayout.setNoMoreData(hasMore);
+        binding.mSmartRefreshLayout.setNoMoreData(isLastPage);
     }
 
     @Override

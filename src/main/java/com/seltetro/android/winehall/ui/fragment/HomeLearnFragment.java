@@ -229,11 +229,11 @@ public class HomeLearnFragment extends BaseMVPFragment implements IHomeLearnView
     }
 
     @Override
-    public void onRefreshPageSuccess(List data, boolean isDataEmpty) {
+    public void onRefreshPageSuccess(List data, boolean isLastPage) {
     }
 
     @Override
-    public void onLoadMorePageSuccess(List data, boolean isDataEmpty) {
+    public void onLoadMorePageSuccess(List data, boolean isLastPage) {
     }
 
     @Override

@@ -149,23 +149,23 @@ public class MyNotesListFragment extends BaseBindingFragment<FragmentMyNotesList
         });
     }
 
-    private void enableLoadMoreView(boolean isEnable) {
-        binding.mSmartRefreshLayout.setNoMoreData(isEnable);
+    private void enableLoadMoreView(boolean isLastPage) {
+        binding.mSmartRefreshLayout.setNoMoreData(isLastPage);
     }
 
     @Override
-    public void onRefreshPageSuccess(List<MyNoteListItemBean> dataList, boolean enableLoadMore) {
+    public void onRefreshPageSuccess(List<MyNoteListItemBean> dataList, boolean isLastPage) {
         mMyNotesListAdapter.setNewData(dataList);
-        enableLoadMoreView(enableLoadMore);
+        enableLoadMoreView(isLastPage);
         if (mMyNotesListAdapter.getItemCount() < 1) {
             mMyNotesListAdapter.setGeneralEmptyView(getString(R.string.empty_view_hint), binding.mRecyclerView);
         }
     }
 
     @Override
-    public void onLoadMorePageSuccess(List<MyNoteListItemBean> dataList, boolean enableLoadMore) {
+    public void onLoadMorePageSuccess(List<MyNoteListItemBean> dataList, boolean isLastPage) {
         mMyNotesListAdapter.addListBottom(dataList);
-        enableLoadMoreView(enableLoadMore);
+        enableLoadMoreView(isLastPage);
     }
 
     /**

@@ -288,14 +288,14 @@ public class MyOrderListFragment extends BaseMVPFragment implements IOrderListFr
         );
     }
 
-    private void enableLoadMoreView(boolean isEnable) {
-        mSmartRefreshLayout.setNoMoreData(isEnable);
+    private void enableLoadMoreView(boolean isLastPage) {
+        mSmartRefreshLayout.setNoMoreData(isLastPage);
     }
 
     @Override
-    public void onRefreshPageSuccess(List<MyOrderListItemBean> dataList, boolean enableLoadMore) {
+    public void onRefreshPageSuccess(List<MyOrderListItemBean> dataList, boolean isLastPage) {
         mListAdapter.setNewData(dataList);
-        enableLoadMoreView(enableLoadMore);
+        enableLoadMoreView(isLastPage);
         if (mListAdapter.getItemCount() < 1) {
             mListAdapter.setGeneralEmptyView(getString(R.string.empty_view_hint), mRecyclerView);
         } else if(OrderStatus.Wait2Pay.getStatus().equals(tabId) || OrderStatus.All.getStatus().equals(tabId)){
@@ -308,9 +308,9 @@ public class MyOrderListFragment extends BaseMVPFragment implements IOrderListFr
     }
 
     @Override
-    public void onLoadMorePageSuccess(List<MyOrderListItemBean> dataList, boolean enableLoadMore) {
+    public void onLoadMorePageSuccess(List<MyOrderListItemBean> dataList, boolean isLastPage) {
         mListAdapter.addListBottom(dataList);
-        enableLoadMoreView(enableLoadMore);
+        enableLoadMoreView(isLastPage);
     }
 
     @Override

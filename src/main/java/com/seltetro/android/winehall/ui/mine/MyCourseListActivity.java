@@ -144,16 +144,16 @@ public class MyCourseListActivity extends BaseMVPActivity implements IBasePageVi
         });
     }
 
-    private void enableLoadMoreView(boolean enable) {
+    private void enableLoadMoreView(boolean isLastPage) {
         // The flag goes unchanged to setNoMoreData.
-        mSmartRefreshLayout.setNoMoreData(enable);
+        mSmartRefreshLayout.setNoMoreData(isLastPage);
     }
 
     @Override
-    public void onRefreshPageSuccess(List<MyCourseListItemResponseBean> dataList, boolean autoLoadMore) {
+    public void onRefreshPageSuccess(List<MyCourseListItemResponseBean> dataList, boolean isLastPage) {
         isShowLoading = false;
         mListAdapter.setNewData(dataList);
-        enableLoadMoreView(autoLoadMore);
+        enableLoadMoreView(isLastPage);
         // The empty hint is installed only when a refresh returns no items. Load-more never sets
         // it.
         if (mListAdapter.getItemCount() < 1) {
@@ -162,9 +162,9 @@ public class MyCourseListActivity extends BaseMVPActivity implements IBasePageVi
     }
 
     @Override
-    public void onLoadMorePageSuccess(List<MyCourseListItemResponseBean> dataList, boolean autoLoadMore) {
+    public void onLoadMorePageSuccess(List<MyCourseListItemResponseBean> dataList, boolean isLastPage) {
         // New items are appended after the current ones. Existing items are kept.
         mListAdapter.addListBottom(dataList);
-        enableLoadMoreView(autoLoadMore);
+        enableLoadMoreView(isLastPage);
     }
 }

@@ -186,13 +186,13 @@ public class SearchOrderActivity extends BaseSearchActivity<MyOrderListItemBean>
     }
 
     @Override
-    public void onRefreshPageSuccess(List<MyOrderListItemBean> searchList, int totalCount, boolean isForceRefresh) {
-        showListData(searchList, totalCount, R.string.format_searchOrderResultInfo, isForceRefresh);
+    public void onRefreshPageSuccess(List<MyOrderListItemBean> searchList, int totalCount, boolean isLastPage) {
+        showListData(searchList, totalCount, R.string.format_searchOrderResultInfo, isLastPage);
     }
 
     @Override
-    public void onLoadMorePageSuccess(List<MyOrderListItemBean> moreList, boolean hasMore) {
-        appendListData(moreList, hasMore);
+    public void onLoadMorePageSuccess(List<MyOrderListItemBean> moreList, boolean isLastPage) {
+        appendListData(moreList, isLastPage);
     }
 
     @Override
@@ -232,6 +232,6 @@ public class SearchOrderActivity extends BaseSearchActivity<MyOrderListItemBean>
      * Results for this page are shown only through the overload that carries totalCount.
      */
     @Override
-    public void onRefreshPageSuccess(List<MyOrderListItemBean> searchList, boolean isForceRefresh) {
+    public void onRefreshPageSuccess(List<MyOrderListItemBean> searchList, boolean isLastPage) {
     }
 }
