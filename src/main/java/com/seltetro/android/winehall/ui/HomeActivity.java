@@ -271,13 +271,13 @@ public class HomeActivity extends BaseMVPActivity implements IAppVersionView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventMessageBean event) {
         switch (event.code) {
-            case 602:
+            case EventMessageBean.CODE_EXIT_APP:
                 finish();
                 break;
-            case 1002:
+            case EventMessageBean.CODE_BACK_HOME_COURSE:
                 mBottomCommonTabLayout.setCurrentTab(0);
                 break;
-            case 90001: {
+            case EventMessageBean.CODE_HOME_BUY_TO_TOP: {
                 //商城
                 if (isBuyCanToTop) {
                     // This uses return rather than break: the icon is already shown, so nothing
@@ -291,7 +291,7 @@ public class HomeActivity extends BaseMVPActivity implements IAppVersionView {
                 isBuyCanToTop = true;
             }
             break;
-            case 90002: {
+            case EventMessageBean.CODE_HOME_BUY_TAB_NORMAL: {
                 //商城
                 if (!isBuyCanToTop) {
                     return;
@@ -304,7 +304,7 @@ public class HomeActivity extends BaseMVPActivity implements IAppVersionView {
                 isBuyCanToTop = false;
             }
             break;
-            case 90005: {
+            case EventMessageBean.CODE_HOME_DRINK_TO_TOP: {
                 //交流
                 if (isDrinkCanToTop) {
                     return;
@@ -316,7 +316,7 @@ public class HomeActivity extends BaseMVPActivity implements IAppVersionView {
                 isDrinkCanToTop = true;
             }
             break;
-            case 90006: {
+            case EventMessageBean.CODE_HOME_DRINK_TAB_NORMAL: {
                 //交流
                 if (!isDrinkCanToTop) {
                     return;
@@ -328,7 +328,7 @@ public class HomeActivity extends BaseMVPActivity implements IAppVersionView {
                 isDrinkCanToTop = false;
             }
             break;
-            case 90003: {
+            case EventMessageBean.CODE_HOME_LEARN_TO_TOP: {
                 //学习
                 if (isLearnCanToTop) {
                     return;
@@ -340,7 +340,7 @@ public class HomeActivity extends BaseMVPActivity implements IAppVersionView {
                 isLearnCanToTop = true;
             }
             break;
-            case 90004: {
+            case EventMessageBean.CODE_HOME_LEARN_TAB_NORMAL: {
                 //学习
                 if (!isLearnCanToTop) {
                     return;
@@ -352,7 +352,7 @@ public class HomeActivity extends BaseMVPActivity implements IAppVersionView {
                 isLearnCanToTop = false;
             }
             break;
-            case 603: {
+            case EventMessageBean.CODE_GET_LOCATION: {
                 getMyLocation();
                 break;
             }

@@ -447,7 +447,7 @@ public class WineDetailActivity extends BaseMVPActivity
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 if (state == State.COLLAPSED) {
                     WineDetailActivity.this.showCollapsedTitleViews();
-                    EventBus.getDefault().post(new EventMessageBean<>(604));
+                    EventBus.getDefault().post(new EventMessageBean<>(EventMessageBean.WINE_DETAIL_VIDEO_PAUSE));
                 } else {
                     WineDetailActivity.this.showExpandedTitleViews();
                 }

@@ -754,7 +754,7 @@ public class DrinkDetailActivity extends BaseMVPActivity implements IDrinkDetail
                     //折叠状态
                     showCollapsedTitleViews();
                     // Event 604 is posted each time the app bar reaches the collapsed state.
-                    EventBus.getDefault().post(new EventMessageBean(604));
+                    EventBus.getDefault().post(new EventMessageBean(EventMessageBean.WINE_DETAIL_VIDEO_PAUSE));
                 } else {
                     showExpandedTitleViews();
                 }

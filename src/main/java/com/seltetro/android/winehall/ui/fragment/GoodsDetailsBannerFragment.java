@@ -97,7 +97,7 @@ public class GoodsDetailsBannerFragment extends BaseMVPFragment {
     public void event(EventMessageBean eventBean) {
         // Only code 604 is handled (it pauses playback); every other code is ignored.
         switch (eventBean.code) {
-            case 604:
+            case EventMessageBean.WINE_DETAIL_VIDEO_PAUSE:
                 mSuperPlayerView.onPause();
                 break;
         }

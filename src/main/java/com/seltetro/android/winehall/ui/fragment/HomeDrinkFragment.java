@@ -441,7 +441,7 @@ public class HomeDrinkFragment extends BaseMVPFragment implements IHomeDrink {
             mTitleRootView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    EventBus.getDefault().post(new EventMessageBean(603));
+                    EventBus.getDefault().post(new EventMessageBean(EventMessageBean.CODE_GET_LOCATION));
                 }
             }, 1000);
         }
