@@ -1,7 +1,6 @@
 package com.seltetro.android.winehall.ui.adapter;
 
 import android.text.TextUtils;
-import android.widget.TextView;
 
 import com.seltetro.android.winehall.R;
 import com.seltetro.android.winehall.entity.common.SourceBean;
@@ -22,12 +21,12 @@ public class CommentOrderListAdapter extends BaseQuickRecyclerViewAdapter<Source
         // is_comment "1" turns the button into a grey "已评价" label. Only rows not yet commented get
         // a click listener.
         if ("1".equals(item.getIs_comment())) {
-            ((TextView) helper.getView(R.id.mGoodsSelect)).setBackground(mContext.getResources().getDrawable(R.drawable.bg_f2_conner));
+            helper.getView(R.id.mGoodsSelect).setBackground(mContext.getResources().getDrawable(R.drawable.bg_f2_conner));
             helper.setText(R.id.mGoodsSelect, "已评价")
                     .setTextColor(R.id.mGoodsSelect, mContext.getResources().getColor(R.color.text_999))
                     .setOnClickListener(R.id.mGoodsSelect, null);
         } else {
-            ((TextView) helper.getView(R.id.mGoodsSelect)).setBackground(null);
+            helper.getView(R.id.mGoodsSelect).setBackground(null);
             helper.setText(R.id.mGoodsSelect, mContext.getString(R.string.order_comment))
                     .setTextResColor(R.id.mGoodsSelect, R.color.text_333)
                     .addOnClickListener(R.id.mGoodsSelect);

@@ -2,7 +2,6 @@ package com.seltetro.android.winehall.ui.adapter;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,12 +37,12 @@ public class CourseCommentListAdapter extends BaseQuickRecyclerViewAdapter<Cours
         // With no user, the avatar, nickname and flag are cleared.
         CourseCommentItemResponseBean.UserBean user = item.getUser();
         if (null != user) {
-            EasyGlide.loadCircleImage(mContext, user.getAvatar_show(), (ImageView) holder.getView(R.id.mHeaderImageView));
+            EasyGlide.loadCircleImage(mContext, user.getAvatar_show(), holder.getView(R.id.mHeaderImageView));
             holder.setText(R.id.mNickNameTextView, user.getNickname())
                     .setGone(R.id.mHeadFlagImageView, user.isVip() || user.isVerify());
             holder.setImageResource(R.id.mHeadFlagImageView, UserInfoResponseBean.getVerifyIconResource(user.getVerify_type(), user.getVip()));
         } else {
-            EasyGlide.loadCircleImage(mContext, null, (ImageView) holder.getView(R.id.mHeaderImageView));
+            EasyGlide.loadCircleImage(mContext, null, holder.getView(R.id.mHeaderImageView));
             holder.setText(R.id.mNickNameTextView, "")
                     .setGone(R.id.mHeadFlagImageView, false);
         }

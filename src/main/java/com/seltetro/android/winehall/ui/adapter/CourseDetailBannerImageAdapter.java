@@ -50,7 +50,7 @@ public class CourseDetailBannerImageAdapter extends BannerAdapter<String, Course
 
         public ImageTitleHolder(View view) {
             super(view);
-            imageView = (ImageView) itemView.findViewById(R.id.mImageView);
+            imageView = itemView.findViewById(R.id.mImageView);
         }
     }
 }

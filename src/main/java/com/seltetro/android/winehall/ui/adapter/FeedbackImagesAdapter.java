@@ -1,7 +1,6 @@
 package com.seltetro.android.winehall.ui.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.seltetro.android.winehall.R;
 import com.seltetro.android.winehall.entity.local.FeedbackImageItemBean;
@@ -35,7 +34,7 @@ public class FeedbackImagesAdapter extends BaseMultiQuickRecyclerViewAdapter<Fee
 
             try {
                 EasyGlide.loadFileImage(mContext, MyLocalMedialHelper.getPathNotNull(item.mLocalMedia),
-                        (ImageView) helper.getView(R.id.mImageView));
+                        helper.getView(R.id.mImageView));
             } catch (NoSuchFieldException e) {
                 e.printStackTrace();
             }

@@ -1,7 +1,6 @@
 package com.seltetro.android.winehall.ui.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -162,19 +161,19 @@ public class GoodsDetailBottomInfoListAdapter extends BaseDetailBottomRecommendL
         CourseCommentItemResponseBean.UserBean user = itemResponseBean.getUser();
         helper.setGone(R.id.mConstrainComment, true);
         if (user != null) {
-            EasyGlide.loadCircleImage(mContext, user.getAvatar_show(), (ImageView) helper.getView(R.id.mHeaderImageView));
+            EasyGlide.loadCircleImage(mContext, user.getAvatar_show(), helper.getView(R.id.mHeaderImageView));
             helper.setText(R.id.mNickNameTextView, user.getNickname());
             // The flag follows isVip or isVerify, and its icon is picked from verify type and vip
             // level.
             helper.setGone(R.id.mHeadFlagImageView, user.isVip() || user.isVerify());
             helper.setImageResource(R.id.mHeadFlagImageView, UserInfoResponseBean.getVerifyIconResource(user.getVerify_type(), user.getVip()));
         } else {
-            EasyGlide.loadCircleImage(mContext, null, (ImageView) helper.getView(R.id.mHeaderImageView));
+            EasyGlide.loadCircleImage(mContext, null, helper.getView(R.id.mHeaderImageView));
             helper.setText(R.id.mNickNameTextView, "")
                     .setGone(R.id.mHeadFlagImageView, false);
         }
 
-        ScaleRatingBar ratingBar = (ScaleRatingBar) helper.getView(R.id.mScaleRatingBar);
+        ScaleRatingBar ratingBar = helper.getView(R.id.mScaleRatingBar);
         // One score feeds both the star bar and its text, e.g. 4.5 shows as "4.5".
         float score = itemResponseBean.getScore();
         ratingBar.setRating(score);

@@ -2,7 +2,6 @@ package com.seltetro.android.winehall.ui.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.seltetro.android.winehall.R;
 import com.seltetro.android.winehall.entity.common.HttpImageInfo;
@@ -76,11 +75,11 @@ public class HomeCircleNotesListAdapter extends BaseQuickRecyclerViewAdapter<Hom
 
     @Override
     protected void convert(BaseViewHolder helper, HomeCircleCardItemBean bean) {
-        RatioImageView ratioImageView = (RatioImageView) helper.getView(R.id.mRatioImageView);
+        RatioImageView ratioImageView = helper.getView(R.id.mRatioImageView);
         //用户头像逻辑
         UserInfoBean authorInfo = bean.getUser();
         // When there is no author an empty URL is passed, and icon_empty is the placeholder.
-        EasyGlide.loadCircleImage(mContext, authorInfo == null ? "" : authorInfo.getAvatar_show(), (ImageView) helper.getView(R.id.mHeaderImageView), R.mipmap.icon_empty);
+        EasyGlide.loadCircleImage(mContext, authorInfo == null ? "" : authorInfo.getAvatar_show(), helper.getView(R.id.mHeaderImageView), R.mipmap.icon_empty);
         //认证图标
         helper.setGone(R.id.mHeadFlagImageView, authorInfo != null && (authorInfo.isVip() || authorInfo.isVerify()));
         if (authorInfo != null) {

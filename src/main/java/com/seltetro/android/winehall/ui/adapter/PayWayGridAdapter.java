@@ -44,8 +44,8 @@ public class PayWayGridAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // Each call inflates a fresh view with no parent.
         View view = LayoutInflater.from(MyApplication.getContext()).inflate(R.layout.item_pay_way, null);
-        ImageView mImgView = (ImageView) view.findViewById(R.id.mImageView);
-        TextView mTvInfo = (TextView) view.findViewById(R.id.mTitleTextView);
+        ImageView mImgView = view.findViewById(R.id.mImageView);
+        TextView mTvInfo = view.findViewById(R.id.mTitleTextView);
         mImgView.setImageResource(getItem(position).imageResId);
         mTvInfo.setText(getItem(position).payWayTitle);
         return view;

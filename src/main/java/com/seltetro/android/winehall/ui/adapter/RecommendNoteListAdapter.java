@@ -38,7 +38,7 @@ public class RecommendNoteListAdapter extends BaseQuickRecyclerViewAdapter<HomeC
             helper.setGone(R.id.mHeadFlagImageView, user.isVip() || user.isVerify());
             helper.setImageResource(R.id.mHeadFlagImageView, UserInfoResponseBean.getVerifyIconResource(user.getVerify_type(), user.getVip()));
         } else {
-            EasyGlide.loadCircleImage(mContext, null, (ImageView) helper.getView(R.id.mHeaderImageView));
+            EasyGlide.loadCircleImage(mContext, null, helper.getView(R.id.mHeaderImageView));
             helper.setGone(R.id.mHeadFlagImageView, false);
         }
 

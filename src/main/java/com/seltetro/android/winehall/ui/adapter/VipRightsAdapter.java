@@ -1,6 +1,5 @@
 package com.seltetro.android.winehall.ui.adapter;
 
-import android.widget.ImageView;
 
 import com.seltetro.android.winehall.R;
 import com.seltetro.android.winehall.entity.response.VipConfigV2ResponseBean;
@@ -19,7 +18,7 @@ public class VipRightsAdapter extends BaseQuickRecyclerViewAdapter<VipConfigV2Re
 
     @Override
     protected void convert(BaseViewHolder helper, VipConfigV2ResponseBean.Images item) {
-        EasyGlide.loadImage(mContext, item.getImage(), (ImageView) helper.getView(R.id.imageView));
+        EasyGlide.loadImage(mContext, item.getImage(), helper.getView(R.id.imageView));
         // The link bar is hidden first because rows are recycled. It is shown and made clickable
         // only when the item is linkable and has a link.
         helper.setGone(R.id.rl_bottom_layout, false);

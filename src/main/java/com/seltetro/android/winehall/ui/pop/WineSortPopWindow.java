@@ -105,10 +105,10 @@ public class WineSortPopWindow extends PopupWindow {
         setFocusable(true);
 
 
-        mTViewCount = (TextView) view.findViewById(R.id.mTViewCount);
-        mTViewTime = (TextView) view.findViewById(R.id.mTViewTime);
-        mTViewPriceDown = (TextView) view.findViewById(R.id.mTViewPriceDown);
-        mTViewPriceUp = (TextView) view.findViewById(R.id.mTViewPriceUp);
+        mTViewCount = view.findViewById(R.id.mTViewCount);
+        mTViewTime = view.findViewById(R.id.mTViewTime);
+        mTViewPriceDown = view.findViewById(R.id.mTViewPriceDown);
+        mTViewPriceUp = view.findViewById(R.id.mTViewPriceUp);
 
         // This runs before any setSortType, so every option starts grey.
         refreshView();
