@@ -4,6 +4,7 @@ import com.seltetro.android.winehall.R;
 import com.seltetro.android.winehall.entity.response.ShoppingCartBean;
 import com.seltetro.android.winehall.util.MyPriceUtil;
 import com.seltetro.easyandroid.dw.listview.BaseQuickRecyclerViewAdapter;
+import com.seltetro.easyandroid.dw.util.MyListUtil;
 import com.seltetro.easyandroid.recyclerview_helper.BaseViewHolder;
 
 /**
@@ -24,6 +25,6 @@ public class GoodsOrderListAdapter extends BaseQuickRecyclerViewAdapter<Shopping
                 .setText(R.id.mTitleTextView, item.goods_name)
                 .setText(R.id.mRemarkTextView, item.goods_sku_attr)
                 .setText(R.id.mViewPrice, "¥ " + MyPriceUtil.getUIPrice2Yuan(item.total_fee))
-                .setImageUrl(R.id.mImageView, item.cover_show != null && !item.cover_show.isEmpty() ? item.cover_show.get(0) : null);
+                .setImageUrl(R.id.mImageView, MyListUtil.isEmptyList(item.cover_show) ? null : item.cover_show.get(0));
     }
 }

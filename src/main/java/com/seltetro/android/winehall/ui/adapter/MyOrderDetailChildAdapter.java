@@ -5,6 +5,7 @@ import com.seltetro.android.winehall.entity.common.SourceBean;
 import com.seltetro.android.winehall.util.MyPriceUtil;
 import com.seltetro.easyandroid.dw.listview.BaseQuickRecyclerViewAdapter;
 import com.seltetro.easyandroid.dw.util.DensityUtils;
+import com.seltetro.easyandroid.dw.util.MyListUtil;
 import com.seltetro.easyandroid.recyclerview_helper.BaseViewHolder;
 
 /**
@@ -38,7 +39,7 @@ public class MyOrderDetailChildAdapter extends BaseQuickRecyclerViewAdapter<Sour
         // show the goods image, name, props and count. "2" shows the avatar with 25dp corners and
         // the membership validity text. Any other or null type sets only price and buttons.
         if ("0".equals(orderType)) {
-            if (item.getCover_show() != null && !item.getCover_show().isEmpty()) {
+            if (!MyListUtil.isEmptyList(item.getCover_show())) {
                 holder.setImageUrl(R.id.mImageView, item.getCover_show().get(0));
             }
             holder.setText(R.id.mOrderGoodsName, item.getTitle());

@@ -7,6 +7,7 @@ import com.seltetro.android.winehall.entity.response.ShoppingCartBean;
 import com.seltetro.android.winehall.util.MyPriceUtil;
 import com.seltetro.easyandroid.dw.listview.BaseQuickRecyclerViewAdapter;
 import com.seltetro.easyandroid.dw.util.DensityUtils;
+import com.seltetro.easyandroid.dw.util.MyListUtil;
 import com.seltetro.easyandroid.recyclerview_helper.BaseViewHolder;
 
 import java.util.List;
@@ -36,7 +37,7 @@ public class ShoppingCartListAdapter extends BaseQuickRecyclerViewAdapter<Shoppi
                 .setText(R.id.mTitleTextView, itemBean.goods_name)
                 .setText(R.id.mRemarkTextView, itemBean.goods_sku_attr)
                 .setText(R.id.mViewPrice, "¥ " + MyPriceUtil.getUIPrice2Yuan(itemBean.total_fee))
-                .setImageUrl(R.id.mImageView, TextUtils.isEmpty(itemBean.getImage()) && itemBean.cover_show != null && !itemBean.cover_show.isEmpty() ? itemBean.cover_show.get(0) : itemBean.getImage(), DensityUtils.dip2px(mContext, 4));
+                .setImageUrl(R.id.mImageView, TextUtils.isEmpty(itemBean.getImage()) && !MyListUtil.isEmptyList(itemBean.cover_show) ? itemBean.cover_show.get(0) : itemBean.getImage(), DensityUtils.dip2px(mContext, 4));
         // Only a value of 1 counts as checked. Any other value shows the unchecked box.
         if (itemBean.checked == 1) {
             helper.getView(R.id.mViewCheck).setBackground(mContext.getResources().getDrawable(R.mipmap.icon_checkbox_checked));
