@@ -170,8 +170,9 @@ public class CommentPresenter extends MVPPresenter<ISubmitView> {
             OSSLog.disableLog();
         }
         // 构造上传请求
+        int dotIndex = unUploadUrl.lastIndexOf(".");
         final String objectKey = stsTokenResponseBean.getDir()+ UUID.randomUUID()
-                +(unUploadUrl.lastIndexOf(".") >= 0 ? unUploadUrl.substring(unUploadUrl.lastIndexOf(".")) : "");
+                +(dotIndex < 0 ? "" : unUploadUrl.substring(dotIndex));
         final PutObjectRequest put = new PutObjectRequest(stsTokenResponseBean.getBucketName(), objectKey, unUploadUrl);
 
         final String uploadFormatInfo=getActivity().getString(R.string.format_uploadMulImagesProgress);
