@@ -165,8 +165,6 @@ public class ShoppingCartPresenter extends MVPPresenter<IShoppingCartView> {
                     @Override
                     public void onSuccess(ResponseOptional<ShoppingCartListResponseBean> t) {
                         if (getView() != null) {
-                            // isAddCert is passed back so the view knows which direction the
-                            // quantity moved.
                             getView().addShoppingCart(t.getIncludeNull(), isAddCert);
                         }
                     }

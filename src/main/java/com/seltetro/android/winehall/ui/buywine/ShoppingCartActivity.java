@@ -69,9 +69,8 @@ public class ShoppingCartActivity extends BaseMVPActivity
     private List<ShoppingCartBean> shoppingCartList = new ArrayList<>();
     private String totalPrice = "0";
     /**
-     * positionItem and shoppingItem are written by a row click and read later by the success
-     * callbacks. If another row is tapped before the response arrives, the update lands on that
-     * newer row.
+     * positionItem and shoppingItem are written by a row click. The success callbacks take the rows
+     * from the server's list, since another row may have been tapped before the response arrives.
      */
     private int positionItem;
     /**
@@ -352,11 +351,8 @@ public class ShoppingCartActivity extends BaseMVPActivity
 
     @Override
     public void toggleCheckedCartSuccess(ShoppingCartListResponseBean data) {
-        // Applies the state that was requested, not one read from the response. Only the total is
-        // taken from data.
-        shoppingItem.checked = toggleChecked;
-        // The payload lets the adapter rebind just the checkbox instead of the whole row.
-        shoppingCartListAdapter.notifyItemChanged(positionItem, shoppingItem.checked == 1);
+        shoppingCartList = data.getGoods_list();
+        shoppingCartListAdapter.setNewData(data.getGoods_list());
         totalPrice = data.getTotal_fee();
         calculatePrice();
     }
@@ -369,14 +365,8 @@ public class ShoppingCartActivity extends BaseMVPActivity
 
     @Override
     public void addShoppingCart(ShoppingCartListResponseBean data, boolean isAdd) {
-        if (isAdd) {
-            // The count moves by exactly one in step with the request. The server's list is not
-            // reloaded.
-            shoppingItem.goods_num++;
-        } else {
-            shoppingItem.goods_num--;
-        }
-        shoppingCartListAdapter.notifyItemChanged(positionItem, shoppingItem.goods_num);
+        shoppingCartList = data.getGoods_list();
+        shoppingCartListAdapter.setNewData(data.getGoods_list());
         totalPrice = data.getTotal_fee();
         calculatePrice();
     }

@@ -131,6 +131,15 @@ public class ShoppingCartActivityTest {
     }
 
     @Test
+    public void aRowTappedBeforeAnotherRowsAnswerKeepsEachChangeOnItsOwnRow() {
+        open();
+        list().getChildAt(0).findViewById(R.id.mViewAdd).performClick();
+        tap(1, R.id.mImageViewCheck);
+        assertEquals("3", count(0));
+        assertEquals("1", count(1));
+    }
+
+    @Test
     public void aGoodsWithoutPicturesStillShowsItsLine() {
         Object[] goods = TestServer.get().db().sku("30061");
         ((Db.Goods) goods[0]).cover_show.clear();
