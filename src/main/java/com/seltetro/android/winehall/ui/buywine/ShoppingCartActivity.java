@@ -351,10 +351,7 @@ public class ShoppingCartActivity extends BaseMVPActivity
 
     @Override
     public void toggleCheckedCartSuccess(ShoppingCartListResponseBean data) {
-        shoppingCartList = data.getGoods_list();
-        shoppingCartListAdapter.setNewData(data.getGoods_list());
-        totalPrice = data.getTotal_fee();
-        calculatePrice();
+        shoppingCartDataSuccess(data);
     }
 
     @Override
@@ -365,10 +362,7 @@ public class ShoppingCartActivity extends BaseMVPActivity
 
     @Override
     public void addShoppingCart(ShoppingCartListResponseBean data, boolean isAdd) {
-        shoppingCartList = data.getGoods_list();
-        shoppingCartListAdapter.setNewData(data.getGoods_list());
-        totalPrice = data.getTotal_fee();
-        calculatePrice();
+        shoppingCartDataSuccess(data);
     }
 
     @Override
